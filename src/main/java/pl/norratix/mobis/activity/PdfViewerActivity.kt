@@ -1,0 +1,60 @@
+package pl.norratix.mobis.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import org.jetbrains.anko.AnkoLogger
+import org.jetbrains.anko.startActivity
+import pl.norratix.mobis.R
+import pl.norratix.mobis.utils.gone
+import pl.norratix.mobis.utils.set_url
+import pl.norratix.mobis.utils.setWebViewClient
+import pl.norratix.mobis.utils.show
+
+class PdfViewerActivity : ToolbarActivity(), AnkoLogger {
+
+    companion object {
+
+        private val EXTRA_FILE = "pdfviewer:extra_file"
+
+        // PDFs are rendered through the Google Docs viewer
+        private val URL_TEMPLATE = "https://docs.google.com/viewer?url="
+
+        fun start(ctx: Context, filepath: String) {
+            ctx.startActivity<PdfViewerActivity>(EXTRA_FILE to filepath)
+        }
+    }
+
+    internal val progressView: View by lazy { findViewById(R.id.progress_bar) }
+
+    private fun getFileUrl() = intent.getStringExtra(EXTRA_FILE)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_pdf)
+        val webView = findViewById(R.id.web_view) as WebView
+        // JavaScript stays enabled because the page is rendered by the remote viewer.
+        webView.settings.apply {
+            javaScriptEnabled = true
+            allowFileAccess = true
+        }
+
+        webView.setWebViewClient(this@PdfViewerActivity) {
+            // The progress bar hides once any page finishes loading, including a redirect or an
+            // error page.
+            pageLoadFinished { view, s -> progressView.gone() }
+        }
+
+        val fileUrl = getFileUrl()
+        // With no file extra nothing is loaded and the progress bar is never shown.
+        if (fileUrl != null) {
+            // The file path is appended to the viewer URL as it is, without URL encoding.
+            val url = URL_TEMPLATE + fileUrl
+            progressView.show()
+            webView.set_url(url)
+        }
+    }
+
+    override fun getToolbarTitle() = "PDF"
+}

@@ -1,0 +1,24 @@
+package pl.norratix.mobis.di;
+
+import android.content.Context;
+
+import dagger.Provides;
+
+import pl.norratix.mobis.modules.NRRouteUIManager;
+import pl.norratix.mobis.modules.RouteUIManger;
+import pl.norratix.mobis.modules.ThemeUIManager;
+
+/**
+ * Despite its name, providePostManager returns the RouteUIManger, built from a ThemeUIManager and
+ * a Context.
+ */
+@dagger.Module
+public class RouteUIModule {
+
+	@Provides
+	@PerModule
+	public RouteUIManger providePostManager(ThemeUIManager postUIManager, Context ctx){
+		// NRRouteUIManager receives the theme manager first and the context second.
+		return new NRRouteUIManager(postUIManager, ctx);
+	}
+}
