@@ -31,7 +31,7 @@ class MobisApplication : MultiDexApplication() {
 
         // Loaded at process start so icon lookups work before any screen is shown.
         FontAwesomeProvider.init(assets)
-        MobisPreferences.init(this)
+        MobisPreferences.INSTANCE.init(this)
         DetailShareHelper.clear()
 
         initRealmConfiguration()

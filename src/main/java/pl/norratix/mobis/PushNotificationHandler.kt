@@ -197,7 +197,7 @@ class PushNotificationHandler @Inject constructor(
     private fun setupGcm() {
         // Token registration runs once; the flag is left to be set elsewhere after registration
         // succeeds.
-        if (MobisPreferences.hasRefreshedToken) {
+        if (MobisPreferences.INSTANCE.hasRefreshedToken) {
             return
         }
         val instanceId = FirebaseInstanceId.getInstance()
@@ -208,7 +208,7 @@ class PushNotificationHandler @Inject constructor(
                 }
                 // A missing token is stored as an empty string rather than skipped.
                 val refreshedToken = it.result?.token ?: ""
-                MobisPreferences.gcmToken = refreshedToken
+                MobisPreferences.INSTANCE.gcmToken = refreshedToken
                 // Registration is deferred to WorkManager so it survives the activity and can
                 // retry independently.
                 val registrationWork = OneTimeWorkRequest.Builder(RegistrationWorker::class.java).build()

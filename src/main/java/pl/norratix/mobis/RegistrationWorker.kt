@@ -8,7 +8,7 @@ import org.jetbrains.anko.error
 import org.jetbrains.anko.info
 import pl.norratix.mobis.data.utils.MobisPreferences
 import pl.norratix.mobis.di.components.ApplicationComponent
-import pl.norratix.mobis.utils.getIdForGCM
+import pl.norratix.mobis.utils.idForGCM
 import rx.schedulers.Schedulers
 
 class RegistrationWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams), AnkoLogger {
@@ -21,13 +21,13 @@ class RegistrationWorker(context: Context, workerParams: WorkerParameters) : Wor
 
     private fun sendRegistrationToServer() {
         //send token to API server
-        val preferences = MobisPreferences
+        val preferences = MobisPreferences.INSTANCE
         // Once a token has been sent, later runs do nothing until something clears this flag.
         if (preferences.hasRefreshedToken) return
 
         // The request runs on the io scheduler and the worker does not wait for it, so success is
         // reported before the server answers.
-        component.api().addUserDevice(preferences.gcmToken, applicationContext.getIdForGCM(), "133").subscribeOn(Schedulers.io())
+        component.api().addUserDevice(preferences.gcmToken, applicationContext.idForGCM, "133").subscribeOn(Schedulers.io())
                 .subscribe({
                     info("token has been to the API")
                     // Set only on success, so a failed send is tried again on the next run.

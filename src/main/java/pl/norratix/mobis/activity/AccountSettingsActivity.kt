@@ -66,7 +66,7 @@ class AccountSettingsActivity : ToolbarActivity(), AccountSettingsView, KLoading
 
         // Injection must come before the click listeners and the presenter calls below, because
         // presenter and uiManager are lateinit and would throw if read earlier.
-        SettingsComponent.Initializer.init(getApplicationComponent(), realm).inject(this)
+        SettingsComponent.Initializer.init(applicationComponent, realm).inject(this)
         settingsChangeEmail.setOnClickListener {
             presenter.onChangeEmailClick(settingsEmail)
         }

@@ -69,9 +69,9 @@ class AdDetailsActivity : AdActivity(), AdDetailsView {
         // setContentView would give null for each of them.
         setContentView(R.layout.activity_ad_details)
         // Injection happens after setContentView but before any listener or presenter use; if
-        // getComponent() returns null, the lateinit fields stay unset and the first access below
+        // component returns null, the lateinit fields stay unset and the first access below
         // throws.
-        getComponent()?.inject(this)
+        component?.inject(this)
 
         abuseButton.setOnClickListener { presenter.onAbuseClick() }
         extendButton.setOnClickListener { presenter.onExtendClick() }

@@ -142,7 +142,7 @@ class AddAdActivity : AdActivity(), AddAdView, KLoadingView by loadingView() {
     companion object {
         fun start(context: Context, categoryId: String, moduleId: String) {
             // The user id is read from preferences at launch time, not passed by the caller.
-            start(context, AddAdActivity::class.java, null, categoryId, MobisPreferences.userId, moduleId)
+            start(context, AddAdActivity::class.java, null, categoryId, MobisPreferences.INSTANCE.userId, moduleId)
         }
     }
 

@@ -23,7 +23,7 @@ abstract class BaseActivity: AppCompatActivity() {
         private set
 
     val applicationComponent: ApplicationComponent
-        get() = (application as MobisApplication).applicationComponent
+        get() = (application as MobisApplication).applicationComponent!!
 
     val context: Context
         get() = this

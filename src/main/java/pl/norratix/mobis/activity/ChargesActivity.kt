@@ -48,7 +48,7 @@ class ChargesActivity : BasePaymentActivity(), ChargesView, KLoadingView by load
         setContentView(R.layout.activity_payments)
         // Injection must come before the adapters are built, since they read presenter and
         // moduleInfo.
-        getPaymentsComponent()?.inject(this)
+        paymentsComponent?.inject(this)
 
         list.layoutManager = LinearLayoutManager(this)
         // Only the list of charges to pay handles pay clicks; the history adapter gets no click

@@ -7,7 +7,7 @@ import android.util.Log
 import android.webkit.WebView
 import pl.norratix.mobis.R
 import pl.norratix.mobis.data.model.EpuapAuth
-import pl.norratix.mobis.utils.set_url
+import pl.norratix.mobis.utils._url
 import pl.norratix.mobis.utils.setWebChromeClient
 import pl.norratix.mobis.utils.setWebViewClient
 
@@ -73,7 +73,7 @@ class EpuapLoginActivity : ToolbarActivity() {
             }
         }
         // A missing login URI loads an empty string rather than failing here.
-        webView.set_url(loginUri ?: "")
+        webView._url = loginUri ?: ""
     }
 
     private fun onLoginFinish() {

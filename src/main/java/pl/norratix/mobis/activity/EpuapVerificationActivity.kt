@@ -46,7 +46,7 @@ class EpuapVerificationActivity : ToolbarActivity() ,View, KLoadingView by loadi
         setContentView(R.layout.activity_epuap_auth)
         // Injection must run before any click can reach epuapAuthUseCase, or the lateinit property
         // is read uninitialised.
-        CitizenAccountComponent.Initializer.init(this, getRealm()).inject(this)
+        CitizenAccountComponent.Initializer.init(this, realm).inject(this)
         findViewById<android.view.View>(R.id.epuap_login_button).setOnClickListener {
             epuapAuthUseCase.execute(viewSubscriber {
                 next {
@@ -95,7 +95,7 @@ class EpuapVerificationActivity : ToolbarActivity() ,View, KLoadingView by loadi
     }
 
     override fun getToolbarTitle(): String =
-            getRealm().where(RealmFullModule::class.java).equalTo("clientModuleId",moduleId).findFirst()?.module?.name ?: ""
+            realm.where(RealmFullModule::class.java).equalTo("clientModuleId",moduleId).findFirst()?.module?.name ?: ""
 
     companion object {
 

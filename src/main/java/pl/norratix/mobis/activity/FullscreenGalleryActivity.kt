@@ -28,8 +28,8 @@ class FullscreenGalleryActivity: BaseActivity() {
         setContentView(R.layout.activity_fullscreen_gallery)
         // Injection runs before the pager is set up, because the pager uses the injected adapter.
         GalleryComponent.Initializer.init(
-                getApplicationComponent(),
-                getRealm(),
+                applicationComponent,
+                realm,
                 intent.getStringExtra(EXTRA_POST_MODEL),
                 intent.getStringExtra(EXTRA_MODULE_MODEL)
         ).inject(this)

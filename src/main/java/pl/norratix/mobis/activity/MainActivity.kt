@@ -126,7 +126,7 @@ class MainActivity : ToolbarActivity(), MainView, ToolbarView, KLoadingView by l
     }
 
     override fun writeEmail(url: String) {
-        startActivity(Intent.createChooser(emailIntent(this, url),
+        startActivity(Intent.createChooser(emailIntent(url),
                 getString(R.string.send_email)))
     }
 
@@ -135,7 +135,7 @@ class MainActivity : ToolbarActivity(), MainView, ToolbarView, KLoadingView by l
     }
 
     override fun showFacebookPage(fbId: String) {
-        startActivity(facebookPageIntent(this, fbId))
+        startActivity(facebookPageIntent(fbId))
     }
 
     override fun showSinglePostCategories(moduleId: String) {

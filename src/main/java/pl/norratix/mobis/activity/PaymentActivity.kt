@@ -16,7 +16,7 @@ import pl.norratix.mobis.data.model.Payment
 import pl.norratix.mobis.data.realm.RealmCharge
 import pl.norratix.mobis.data.utils.db.ModuleInfo
 import pl.norratix.mobis.di.components.PaymentsComponent
-import pl.norratix.mobis.utils.set_url
+import pl.norratix.mobis.utils._url
 import pl.norratix.mobis.utils.setWebChromeClient
 import pl.norratix.mobis.utils.setWebViewClient
 
@@ -77,13 +77,13 @@ class PaymentActivity : BasePaymentActivity() {
                 } else if (url == paymentFailure) {
                     onPaymentError()
                 } else {
-                    view.set_url(url)
+                    view._url = url
                 }
 
                 false
             }
         }
-        webView.set_url(paymentUri ?: "")
+        webView._url = paymentUri ?: ""
     }
 
     private fun onPaymentSuccess() {

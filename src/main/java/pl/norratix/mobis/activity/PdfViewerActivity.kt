@@ -8,7 +8,7 @@ import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.startActivity
 import pl.norratix.mobis.R
 import pl.norratix.mobis.utils.gone
-import pl.norratix.mobis.utils.set_url
+import pl.norratix.mobis.utils._url
 import pl.norratix.mobis.utils.setWebViewClient
 import pl.norratix.mobis.utils.show
 
@@ -52,7 +52,7 @@ class PdfViewerActivity : ToolbarActivity(), AnkoLogger {
             // The file path is appended to the viewer URL as it is, without URL encoding.
             val url = URL_TEMPLATE + fileUrl
             progressView.show()
-            webView.set_url(url)
+            webView._url = url
         }
     }
 

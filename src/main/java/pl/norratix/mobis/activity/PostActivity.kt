@@ -37,7 +37,7 @@ import pl.norratix.mobis.modules.toolbar.ToolbarConfig
 import pl.norratix.mobis.presenter.PostPresenter
 import pl.norratix.mobis.subscriber.DefaultSubscriber
 import pl.norratix.mobis.utils.DetailShareHelper
-import pl.norratix.mobis.utils.setFont
+import pl.norratix.mobis.utils.font
 import pl.norratix.mobis.utils.show
 import pl.norratix.mobis.utils.gone
 import pl.norratix.mobis.view.KLoadingView
@@ -129,14 +129,14 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
     override fun showTitle(title: String) {
         with(titleView) {
             textColor = uiManager.titleColor
-            setFont(uiManager.titleFont)
+            font = uiManager.titleFont
             text = title
         }
     }
 
     override fun showDate(date: String) {
         dateView.show()
-        dateView.setFont(uiManager.dateFont)
+        dateView.font = uiManager.dateFont
         dateView.text = date
     }
 
@@ -153,7 +153,7 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
 
     override fun showContent(content: String) {
         contentView.show()
-        contentView.setFont(uiManager.contentFont)
+        contentView.font = uiManager.contentFont
         // The content is treated as HTML. LinkMovementMethod is needed so that links inside it
         // react to taps.
         contentView.text = Html.fromHtml(content)
@@ -332,7 +332,7 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
 
     override fun showPdf(filename: String, filepath: String) {
         pdfContainer.show()
-        pdfTitleView.setFont(uiManager.contentFont)
+        pdfTitleView.font = uiManager.contentFont
         pdfTitleView.text = filename
         // The listener is set again on each call, so only the latest filepath is opened.
         pdfContainer.setOnClickListener { PdfViewerActivity.start(this, filepath) }

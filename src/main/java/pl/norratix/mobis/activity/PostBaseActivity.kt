@@ -33,7 +33,7 @@ abstract class PostBaseActivity : ToolbarActivity() {
     abstract val moduleInfo: ModuleInfo
     abstract val categoryInfo: CategoryInfo?
 
-    override fun getToolbarTitle(): String? {
+    override fun getToolbarTitle(): String {
         val category = categoryInfo
         // A category id of "-1" counts as no category, just like a null category or id, and the
         // module title is shown instead.

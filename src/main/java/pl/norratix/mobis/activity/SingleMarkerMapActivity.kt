@@ -77,7 +77,7 @@ class SingleMarkerMapActivity : BaseMapActivity(), SingleMarkerView, ToolbarView
         // The overlay holds at most the one marker just passed in; the previous one is cleared
         // first.
         markersOverlay?.removeAllItems()
-        markersOverlay?.addItem(mapMarker.toMarker())
+        markersOverlay?.addItem(toMarker(mapMarker))
     }
 
     override fun onPause() {

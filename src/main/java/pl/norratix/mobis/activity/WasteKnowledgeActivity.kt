@@ -48,7 +48,7 @@ class WasteKnowledgeActivity : ModuleStyledActivity(), WasteKnowledgeView, Toolb
 
         // Injection must come before the presenter is touched below, or the lateinit access
         // throws.
-        getComponent()?.inject(this)
+        component?.inject(this)
 
         presenter.view = this
 

@@ -59,7 +59,7 @@ class WeatherActivity : PostBaseActivity(), WeatherView, ToolbarView, KLoadingVi
         setContentView(R.layout.activity_weather)
         initProgressBar(findViewById(R.id.root))
         // Dependencies have to be injected before setView uses the lateinit presenter.
-        getPostComponent()?.inject(this)
+        postComponent?.inject(this)
         presenter.setView(this)
     }
 

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import javax.inject.Inject
 import pl.norratix.mobis.R
 import pl.norratix.mobis.data.utils.db.ModuleInfo
-import pl.norratix.mobis.utils.set_url
+import pl.norratix.mobis.utils._url
 import pl.norratix.mobis.utils.setWebChromeClient
 import pl.norratix.mobis.utils.setWebViewClient
 
@@ -35,7 +35,7 @@ class WebViewActivity : ModuleActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_view)
 
-        getComponent()?.inject(this)
+        component?.inject(this)
 
         val webView = findViewById<WebView>(R.id.web_view)
         webView.setWebChromeClient {
@@ -54,7 +54,7 @@ class WebViewActivity : ModuleActivity() {
         }
 
         val url = intent.getStringExtra(EXTRA_URL)
-        // A missing extra is turned into an empty string so set_url never receives null.
-        webView.set_url(url ?: "")
+        // A missing extra is turned into an empty string so _url never receives null.
+        webView._url = url ?: ""
     }
 }

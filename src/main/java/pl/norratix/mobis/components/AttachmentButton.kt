@@ -13,7 +13,7 @@ import org.jetbrains.anko.backgroundDrawable
 import org.jetbrains.anko.internals.AnkoInternals
 import pl.norratix.mobis.R
 import pl.norratix.mobis.utils.Font
-import pl.norratix.mobis.utils.setFont
+import pl.norratix.mobis.utils.font
 
 class AttachmentButton(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, attrs)
 {
@@ -36,7 +36,7 @@ class AttachmentButton(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, att
 	// Write-only properties: reading them throws.
 	var font: Font
 		get() = AnkoInternals.noGetter()
-		set(value) = label.setFont(value)
+		set(value) { label.font = value }
 
 	/**
 	 * Tints the image with SRC_ATOP, so only its opaque pixels take the color.

@@ -10,7 +10,7 @@ import pl.norratix.mobis.domain.interactor.UpdateUserSettingsUseCase
 import pl.norratix.mobis.subscriber.LoadingViewSubscriber
 import pl.norratix.mobis.subscriber.viewSubscriber
 import pl.norratix.mobis.utils.FormValidator
-import pl.norratix.mobis.utils.getTrimmedText
+import pl.norratix.mobis.utils.trimmedText
 import pl.norratix.mobis.view.AccountSettingsView
 
 /**
@@ -28,9 +28,9 @@ class AccountSettingsPresenter @Inject constructor(
     override fun resume() {
         // The checkboxes are only ever checked here, never unchecked, so a false preference leaves
         // whatever state the view already shows.
-        if (MobisPreferences.hasAcceptedNewsletter()) view?.checkNewsletter()
-        if (MobisPreferences.hasAcceptedOffers()) view?.checkOffers()
-        view?.setEmail(MobisPreferences.getEmail())
+        if (MobisPreferences.INSTANCE.hasAcceptedNewsletter()) view?.checkNewsletter()
+        if (MobisPreferences.INSTANCE.hasAcceptedOffers()) view?.checkOffers()
+        view?.setEmail(MobisPreferences.INSTANCE.getEmail())
     }
 
 
@@ -64,7 +64,7 @@ class AccountSettingsPresenter @Inject constructor(
         if (FormValidator.isValid(oldPassword, newPassword, newPasswordRe)) {
             // Both fields are compared after trimming, so "abc " and "abc" count as equal, yet the
             // untrimmed text is what gets sent below.
-            if (FormValidator.isValid({ it.getTrimmedText() == newPassword.getTrimmedText() }, newPassword, newPasswordRe)) {
+            if (FormValidator.isValid({ it.trimmedText == newPassword.trimmedText }, newPassword, newPasswordRe)) {
                 changePasswordUseCase.setOldPassword(oldPassword.text)
                 changePasswordUseCase.setNewPassword(newPassword.text)
                 changePasswordUseCase.nullableExecute(getChangePasswordSubscriber())

@@ -58,7 +58,7 @@ class AdCategoryPresenter @Inject constructor(internal val realm: Realm,
     }
 
     fun onAddButtonClick() {
-        if (MobisPreferences.isLoggedIn()) {
+        if (MobisPreferences.INSTANCE.isLoggedIn()) {
             view?.goToAddFrom()
         } else {
             view?.showLoginForm()

@@ -82,7 +82,7 @@ constructor(@Named("ownerId") private val owner: String, internal val adProvider
 
         // Owner settings and extension appear only when the stored user id equals the injected
         // owner id.
-        if (MobisPreferences.getUserId() == owner) {
+        if (MobisPreferences.INSTANCE.getUserId() == owner) {
             view?.showOwnerSettings()
             // days since epoch
             val today = System.currentTimeMillis() / 1000 / 86400L

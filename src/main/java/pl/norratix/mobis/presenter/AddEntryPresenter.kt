@@ -151,7 +151,7 @@ class AddEntryPresenter @Inject constructor(private val resourcesProvider: Resou
 
         // Set before execute so the upload uses the file chosen for this submit; null means no
         // attachment.
-        errorEntryUseCase.setFilepath(filepath)
+        errorEntryUseCase.filepath = filepath
         errorEntryUseCase.body = bodyB.build()
         errorEntryUseCase.execute(viewSubscriber(view) {
             next {

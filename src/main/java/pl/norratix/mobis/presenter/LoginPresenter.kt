@@ -54,7 +54,7 @@ class LoginPresenter @Inject constructor(private val resourcesProvider: Resource
                 // A null reply from accepting the terms counts as failure; the term id is saved
                 // only on success.
                 if (it != null) {
-                    MobisPreferences.acceptTerm(it.termId)
+                    MobisPreferences.INSTANCE.acceptTerm(it.termId)
                     view?.finishLogin()
                 } else {
                     view?.showDefaultErrorMessage()
@@ -72,11 +72,11 @@ class LoginPresenter @Inject constructor(private val resourcesProvider: Resource
 
         // The device is registered with the stored GCM token without waiting for its result, since
         // an empty subscriber ignores it.
-        registerDeviceUseCase.token = MobisPreferences.gcmToken
+        registerDeviceUseCase.token = MobisPreferences.INSTANCE.gcmToken
         registerDeviceUseCase.gcmId = resourcesProvider.gcmId
         registerDeviceUseCase.execute(DefaultSubscriber.empty())
         // The user is stored before the view finishes login, so the next screen can read it.
-        MobisPreferences.setLoggedUser(loginModel)
+        MobisPreferences.INSTANCE.setLoggedUser(loginModel)
         view?.finishLogin()
         view?.showLoginSuccessMessage()
     }

@@ -33,7 +33,7 @@ class MainPresenter @Inject constructor(
     private val epuapVerificator: EpuapVerificator
 ) : Presenter<MainView> {
 
-    val preferences = MobisPreferences
+    val preferences = MobisPreferences.INSTANCE
     var dashboardManager: DashboardManager? = null
 
     override var view: MainView? = null
@@ -239,7 +239,7 @@ class MainPresenter @Inject constructor(
             next {
                 when (it) {
                     null -> view?.showDefaultErrorMessage()
-                    else -> MobisPreferences.acceptTerm(it.termId)
+                    else -> MobisPreferences.INSTANCE.acceptTerm(it.termId)
                 }
             }
         }

@@ -105,7 +105,7 @@ class PostPresenter @Inject constructor(private val resourcesProvider: Resources
 
     fun onSupportClick() {
         withPost {
-            if (MobisPreferences.isAlreadyLiked(it.post.id)) {
+            if (MobisPreferences.INSTANCE.isAlreadyLiked(it.post.id)) {
                 view?.showAlreadyLikedMessage()
             } else {
                 addLikeUseCase.execute(getAddLikeSubscriber())
@@ -133,7 +133,7 @@ class PostPresenter @Inject constructor(private val resourcesProvider: Resources
      * provider holds now and do nothing while it holds none.
      */
     private fun withPost(f: (SinglePost) -> Unit) {
-        val post = postProvider.post
+        val post = postProvider.getPost()
         if (post != null) {
             f(post)
         }
@@ -195,7 +195,7 @@ class PostPresenter @Inject constructor(private val resourcesProvider: Resources
         if (moduleInfo.moduleType === ModuleType.ERROR) {
             // A missing like count is shown as "0".
             val likes = post.post.like?.toString() ?: "0"
-            val alreadyLiked = MobisPreferences.isAlreadyLiked(post.post.id!!)
+            val alreadyLiked = MobisPreferences.INSTANCE.isAlreadyLiked(post.post.id!!)
             view?.showSupportButton(likes, alreadyLiked)
 
             val description = post.post.description
@@ -260,8 +260,8 @@ class PostPresenter @Inject constructor(private val resourcesProvider: Resources
                             // The count is read before the local like is added, so the view
                             // receives the value from before this like.
                             val likes = it.post.like ?: 0
-                            MobisPreferences.addLike(it.post.id)
-                            addLike(realm, it.post.id)
+                            MobisPreferences.INSTANCE.addLike(it.post.id)
+                            realm.addLike(it.post.id)
                             view?.updateLikes(likes.toString())
                             view?.showLikeSuccessMessage()
                         }

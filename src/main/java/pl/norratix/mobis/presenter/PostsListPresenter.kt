@@ -63,7 +63,7 @@ class PostsListPresenter @Inject constructor(private val moduleInfo: ModuleInfo,
         }
     }
 
-    fun onAddButtonClick() = when (MobisPreferences.isLoggedIn()) {
+    fun onAddButtonClick() = when (MobisPreferences.INSTANCE.isLoggedIn()) {
         true -> view?.showAddEntryView()
         false -> view?.showLoginForm()
     }
@@ -84,7 +84,7 @@ class PostsListPresenter @Inject constructor(private val moduleInfo: ModuleInfo,
         }
     }
 
-    fun onMyAdsClick() = when (MobisPreferences.isLoggedIn()) {
+    fun onMyAdsClick() = when (MobisPreferences.INSTANCE.isLoggedIn()) {
         true -> view?.showMyAdsView()
         false -> view?.showLoginForm()
     }

@@ -12,7 +12,7 @@ import pl.norratix.mobis.subscriber.LoadingViewSubscriber
 import pl.norratix.mobis.subscriber.viewSubscriber
 import pl.norratix.mobis.utils.FormValidator
 import pl.norratix.mobis.utils.PasswordValidator
-import pl.norratix.mobis.utils.getTrimmedText
+import pl.norratix.mobis.utils.trimmedText
 import pl.norratix.mobis.view.RegisterView
 
 /**
@@ -47,7 +47,7 @@ class RegisterPresenter @Inject constructor(
     fun onRegisterClick(email: EditText, pass1: EditText, pass2: EditText, term: CheckBox) {
         // Checks run in order and only the first failing field reports an error; later fields are
         // not checked.
-        if (!EMAIL_PATTERN.matcher(email.getTrimmedText()).matches()) {
+        if (!EMAIL_PATTERN.matcher(email.trimmedText).matches()) {
             view?.showEmailError()
         } else if (!validator.isValid()) {
             view?.showInvalidPasswordError()
@@ -58,7 +58,7 @@ class RegisterPresenter @Inject constructor(
         } else {
             // Email and password are trimmed before sending, so leading or trailing spaces in the
             // password are dropped.
-            registerUseCase.setCredentials(email.getTrimmedText(), pass1.getTrimmedText())
+            registerUseCase.setCredentials(email.trimmedText, pass1.trimmedText)
             registerUseCase.execute(getRegisterSubscriber())
         }
     }

@@ -71,7 +71,7 @@ class SelectQuestPresenter @Inject constructor(
     private fun handleContent(content: List<Content>) {
 
         content.forEach { (category, realmContent, _, _) ->
-            replaceCategoryContent(realm, category.id, realmContent)
+            realm.replaceCategoryContent(category.id, realmContent)
         }
         val viewModels = content.map { it.viewModel }
                 .filterNotNull()

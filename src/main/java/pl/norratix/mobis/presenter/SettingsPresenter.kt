@@ -38,11 +38,11 @@ class SettingsPresenter @Inject constructor(
     }
 
     private fun isLoggedIn(): Boolean {
-        return MobisPreferences.isLoggedIn()
+        return MobisPreferences.INSTANCE.isLoggedIn()
     }
 
     private fun isActiveUser(): Boolean {
-        return isLoggedIn() && MobisPreferences.isActive()
+        return isLoggedIn() && MobisPreferences.INSTANCE.isActive()
     }
 
     override fun resume() {

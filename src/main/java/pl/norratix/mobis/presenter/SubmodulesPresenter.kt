@@ -49,7 +49,7 @@ class SubmodulesPresenter @Inject constructor() : Presenter<SubmodulesView> {
      */
     private fun postList(module: RealmFullModule) {
         if (module.moduleType == ModuleType.QUESTIONARE) {
-            if (MobisPreferences.isLoggedIn())
+            if (MobisPreferences.INSTANCE.isLoggedIn())
                 view?.showPosts(module.clientModuleId)
             else {
                 // Remembered so onLoginSuccess can open the module once the user has logged in.
@@ -62,7 +62,7 @@ class SubmodulesPresenter @Inject constructor() : Presenter<SubmodulesView> {
     }
 
     private fun userThreads(module: RealmFullModule) {
-        if (MobisPreferences.isLoggedIn())
+        if (MobisPreferences.INSTANCE.isLoggedIn())
             view?.showAddThreadForm(module.clientModuleId)
         else {
             selectedModule = module

@@ -62,7 +62,7 @@ class JsonSaver @Inject constructor(private val gson: Gson) {
             }
             // Recorded once the save is queued, not after it commits, because the transactions
             // below run asynchronously.
-            MobisPreferences.setLastQueryTime(entry.key)
+            MobisPreferences.INSTANCE.setLastQueryTime(entry.key)
         }
         // Closing here does not wait for the async transactions, and onFinish can fire before any
         // of them has written data.

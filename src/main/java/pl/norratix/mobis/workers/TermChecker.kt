@@ -3,6 +3,7 @@ package pl.norratix.mobis.workers
 import javax.inject.Inject
 
 import pl.norratix.mobis.RxBus
+import pl.norratix.mobis.data.model.login.UserTerm
 import pl.norratix.mobis.data.model.term.TermContent
 import pl.norratix.mobis.data.utils.MobisPreferences
 import pl.norratix.mobis.domain.interactor.AcceptTermUseCase
@@ -14,7 +15,7 @@ class TermChecker @Inject constructor(
     private val useCase: GetLastTermUseCase,
     private val acceptTermUseCase: AcceptTermUseCase
 ) {
-    private val preferences = MobisPreferences
+    private val preferences = MobisPreferences.INSTANCE
 
     fun check() {
         // Without a login no term request is made, so logged-out users are never prompted.
@@ -24,13 +25,13 @@ class TermChecker @Inject constructor(
     }
 
     private fun getTermsSubscriber(): DefaultSubscriber<TermContent> {
-        return DefaultSubscriber.create { subscriber ->
+        return DefaultSubscriber<TermContent>().also { subscriber ->
             subscriber.next { data ->
                 if (preferences.hasPostponedTerm(data.id)) {
                     // A postponed term is accepted automatically once the preference allows it;
                     // the result is ignored apart from unsubscribing.
                     if (preferences.shouldAutoacceptTerm()) {
-                        acceptTermUseCase.execute(DefaultSubscriber.create { userTermSubscriber ->
+                        acceptTermUseCase.execute(DefaultSubscriber<UserTerm>().also { userTermSubscriber ->
                             userTermSubscriber.complete { userTermSubscriber.unsubscribe() }
                             userTermSubscriber.error { userTermSubscriber.unsubscribe() }
                         })

@@ -17,7 +17,7 @@ class AddCookiesInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
-        for (cookie in MobisPreferences.cookies) {
+        for (cookie in MobisPreferences.INSTANCE.cookies) {
             builder.addHeader("Cookie", cookie)
             // The cookie value is a session secret, so only the header name is logged
             Log.v("OkHttp", "Adding Header: Cookie")

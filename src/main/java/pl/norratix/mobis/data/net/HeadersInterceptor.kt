@@ -40,7 +40,7 @@ class HeadersInterceptor : Interceptor {
         val newRequest = request.newBuilder()
                 .method(request.method, request.body)
                 .addHeader("X-ANDROID-APP-VER", 2.toString())
-                .addHeader("If-Modified-Since", MobisPreferences.getLastQueryTime(request.url.toString()).toString())
+                .addHeader("If-Modified-Since", MobisPreferences.INSTANCE.getLastQueryTime(request.url.toString()).toString())
                 .header("User-Agent", "Android/" + Build.VERSION.RELEASE)
                 .build()
         val response = chain.proceed(newRequest)
@@ -50,7 +50,7 @@ class HeadersInterceptor : Interceptor {
         Log.d("HeadersInterceptor", responseBodyString)
         Log.d("HeadersInterceptor", bodyToString(newRequest))
         if (response.code == 200) {
-            MobisPreferences.setLastQueryTime(request.url.toString())
+            MobisPreferences.INSTANCE.setLastQueryTime(request.url.toString())
         }
         return response.newBuilder()
                 .body(ResponseBody.create(responseBody?.contentType(), responseBodyString.toByteArray()))

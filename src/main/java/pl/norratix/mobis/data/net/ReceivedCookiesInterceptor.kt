@@ -15,7 +15,7 @@ class ReceivedCookiesInterceptor : Interceptor {
             for (header in originalResponse.headers("Set-Cookie")) {
                 cookies.add(header)
             }
-            MobisPreferences.cookies = cookies
+            MobisPreferences.INSTANCE.cookies = cookies
         }
         return originalResponse
     }

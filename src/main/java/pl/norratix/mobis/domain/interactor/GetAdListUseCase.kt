@@ -23,7 +23,7 @@ class GetAdListUseCase @Inject constructor(
         // value is treated as a real category id.
         return if (adCategoryId == CURRENT_USER_ID)
         // current user ads
-            apiExecutor.userAds
+            apiExecutor.getUserAds()
         else
             apiExecutor.getAdList(adCategoryId, moduleId)
 

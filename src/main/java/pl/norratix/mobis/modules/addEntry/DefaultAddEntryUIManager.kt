@@ -17,7 +17,7 @@ import pl.norratix.mobis.utils.Font
 import pl.norratix.mobis.utils.fadeIn
 import pl.norratix.mobis.utils.fadeOut
 import pl.norratix.mobis.utils.gone
-import pl.norratix.mobis.utils.setFont
+import pl.norratix.mobis.utils.font
 import pl.norratix.mobis.utils.show
 
 internal class DefaultAddEntryUIManager(
@@ -99,7 +99,7 @@ internal class DefaultAddEntryUIManager(
     }
 
     override fun applyFont(view: TextView) {
-        view.setFont(Font.DEFAULT)
+        view.font = Font.DEFAULT
     }
 
     override fun extractEditText(view: View): EditText {

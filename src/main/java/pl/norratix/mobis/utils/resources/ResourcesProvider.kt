@@ -3,7 +3,7 @@ package pl.norratix.mobis.utils.resources
 import android.content.Context
 import javax.inject.Inject
 import pl.norratix.mobis.R
-import pl.norratix.mobis.utils.getIdForGCM
+import pl.norratix.mobis.utils.idForGCM
 
 class ResourcesProvider @Inject constructor(private val ctx: Context) {
 
@@ -11,7 +11,7 @@ class ResourcesProvider @Inject constructor(private val ctx: Context) {
      * Computed once when the provider is built, unlike the getters below, which re-read resources
      * on each access.
      */
-    val gcmId = getIdForGCM(ctx)
+    val gcmId = ctx.idForGCM
 
     val privTypes get() = ctx.resources.getStringArray(R.array.PrivTypes)
 

@@ -224,6 +224,7 @@ class PostsListAdapter(private val context: Context, private val moduleInfo: Mod
                         gone(info)
                     }
                 }
+                else -> {}
             }
         }
 

@@ -16,9 +16,9 @@ object TermDialogs {
      */
     fun showTermChangedDialog(context: Context, termBody: String, termId: String,
                               acceptFunc: () -> Unit, rejectFunc: () -> Unit) {
-        // Nothing is shown while MobisPreferences.isTermShown is true, so repeated calls open no
+        // Nothing is shown while MobisPreferences.INSTANCE.isTermShown is true, so repeated calls open no
         // second dialog until a closing path resets the flag.
-        if (!MobisPreferences.isTermShown) {
+        if (!MobisPreferences.INSTANCE.isTermShown) {
             AlertDialog.Builder(context).apply {
                         // Back and outside taps do nothing, so the user has to pick one of the
                         // three buttons.
@@ -27,7 +27,7 @@ object TermDialogs {
                 setMessage(Html.fromHtml(termBody))
                 // The postponement is stored for termId before the follow-up notice opens.
                 setNeutralButton(R.string.next) { dialog, _ ->
-                    MobisPreferences.postponeTerm(termId)
+                    MobisPreferences.INSTANCE.postponeTerm(termId)
                     dialog.dismiss()
                     showPostponeTermDialog(context)
                 }
@@ -40,7 +40,7 @@ object TermDialogs {
                 // acceptFunc runs before the flag is reset.
                 setPositiveButton(R.string.accepted) { dialog, _ ->
                     acceptFunc()
-                    MobisPreferences.isTermShown = false
+                    MobisPreferences.INSTANCE.isTermShown = false
                     dialog.dismiss()
                 }
                 show()
@@ -55,7 +55,7 @@ object TermDialogs {
             setMessage(R.string.terms_delay)
                     setPositiveButton(R.string.ok) { dialog, _ ->
                 dialog.dismiss()
-                MobisPreferences.isTermShown = false
+                MobisPreferences.INSTANCE.isTermShown = false
             }
             show()
         }
@@ -70,7 +70,7 @@ object TermDialogs {
                 dialog.dismiss()
                 // Settings opens before rejectFunc runs.
                 SettingsActivity.start(context)
-                MobisPreferences.isTermShown = false
+                MobisPreferences.INSTANCE.isTermShown = false
                 rejectFunc()
             }
             show()

@@ -52,7 +52,8 @@ public class CitizenAccountApiModule {
     @Singleton
     CitizenAccountApi provideApi(GsonConverterFactory converterFactory, OkHttpClient httpClient) {
         return new Retrofit.Builder()
-                .baseUrl("https://ssl.service.example/m-api/3/")
+                // The system property mobis.api.url points the app at another server (tests, the start command).
+                .baseUrl(System.getProperty("mobis.api.url", "https://ssl.service.example/m-api/3/"))
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(httpClient)

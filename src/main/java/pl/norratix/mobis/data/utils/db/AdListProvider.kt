@@ -30,9 +30,9 @@ class AdListProvider
 
     override fun attach(onUpdate: (List<RealmAdContent>) -> Unit) {
         // Logged-in user without a category sees own ads; only ads whose end time (in seconds) has not passed
-        results = (if (MobisPreferences.isLoggedIn && categoryId == null)
+        results = (if (MobisPreferences.INSTANCE.isLoggedIn && categoryId == null)
             realm.where(RealmAdContent::class.java)
-                    .equalTo("userId", MobisPreferences.userId)
+                    .equalTo("userId", MobisPreferences.INSTANCE.userId)
         else realm.where(RealmAdContent::class.java)
                     .equalTo("categoryId", categoryId))
                 .greaterThan("realmAd.endTime",System.currentTimeMillis() / 1000).findAllAsync()

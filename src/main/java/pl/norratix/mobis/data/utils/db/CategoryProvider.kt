@@ -44,7 +44,7 @@ class CategoryProvider
     override fun refresh() {
         useCase.execute(DefaultSubscriber.create<List<RealmFullCategory>> {
             next { list ->
-                replaceModuleCategories(realm, list, moduleId)
+                realm.replaceModuleCategories(list, moduleId)
             }
         })
     }

@@ -39,7 +39,7 @@ class MapMarkersProvider
         useCase.execute(DefaultSubscriber.create<List<RealmMapMarker>> {
             // Fetched markers are added through insertTransaction; stored markers are not cleared
             // first.
-            next { markers -> insertTransaction(realm,markers) }
+            next { markers -> realm.insertTransaction(markers) }
         })
     }
 }

@@ -116,7 +116,7 @@ class PostProvider @Inject constructor(
     }
 
     fun refresh() {
-        getPostUseCase.setId(getId())
+        getPostUseCase.id = getId()
         getPostUseCase.execute(DefaultSubscriber.create<SinglePost> {
             next {
                 // Any source other than CATEGORY, MODULE or BY_ID receives data but stores
