@@ -105,7 +105,7 @@ class PushNotificationHandler @Inject constructor(
         if (size == 0) {
             view?.showThread(moduleId, contentId)
         } else {
-            threadsSubscription = apiExecutor.userThreads
+            threadsSubscription = apiExecutor.getUserThreads()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     create<List<RealmPriv>>(

@@ -29,6 +29,6 @@ class AboutActivity : ToolbarActivity() {
         }
     }
 
-    override val toolbarTitle: String
-        get() = getString(R.string.about)
+    override fun getToolbarTitle(): String =
+        getString(R.string.about)
 }

@@ -75,7 +75,7 @@ class AccountSettingsActivity : ToolbarActivity(), AccountSettingsView, KLoading
         }
         // The view is set before resume so the presenter can call back, for example through
         // setEmail, as soon as it starts.
-        presenter.setView(this)
+        presenter.view = this
 
         presenter.resume()
         uiManager.styleButton(settingsSave)
@@ -151,8 +151,8 @@ class AccountSettingsActivity : ToolbarActivity(), AccountSettingsView, KLoading
         settingsEmail.setText(email)
     }
 
-    override val toolbarColor: Int
-        get() = uiManager.toolbarColor(this)
+    override fun getToolbarColor(): Int =
+        uiManager.toolbarColor(this)
 
     /**
      * Returns true without inflating a menu, like the about screen.

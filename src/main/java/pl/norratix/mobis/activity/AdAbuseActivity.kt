@@ -53,7 +53,7 @@ class AdAbuseActivity : AdActivity(), AdAbuseView , KLoadingView by loadingView(
 
         // The view is attached before resume so the presenter can call back into this activity
         // right away.
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 

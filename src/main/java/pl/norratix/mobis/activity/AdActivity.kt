@@ -32,7 +32,7 @@ abstract class AdActivity : ToolbarActivity(), ToolbarView {
         return 0
     }
 
-    override fun getToolbarDrawable(): Drawable {
+    override fun getToolbarDrawable(): Drawable? {
         return moduleInfo.background;
     }
 

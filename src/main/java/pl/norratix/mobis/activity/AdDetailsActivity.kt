@@ -80,7 +80,7 @@ class AdDetailsActivity : AdActivity(), AdDetailsView {
 
         // The view is attached before resume so the presenter's show and style callbacks have a
         // target when it starts pushing data.
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 
@@ -138,7 +138,7 @@ class AdDetailsActivity : AdActivity(), AdDetailsView {
     override fun showEmailIntentChooser(intent: Intent) = startActivity(
             Intent.createChooser(intent, resources.getString(R.string.share)))
 
-    override fun getToolbarDrawable(): Drawable = uiManager.toolbarDrawable(this)
+    override fun getToolbarDrawable(): Drawable? = uiManager.toolbarDrawable(this)
 
     override fun getToolbarColor() = uiManager.toolbarColor(this)
 

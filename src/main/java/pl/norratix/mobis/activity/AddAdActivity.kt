@@ -78,7 +78,7 @@ class AddAdActivity : AdActivity(), AddAdView, KLoadingView by loadingView() {
         }
 
         presenter.apply {
-            setView(this@AddAdActivity)
+            view = this@AddAdActivity
             resume()
         }
     }

@@ -88,7 +88,7 @@ class AddThreadActivity : ModuleStyledActivity(), AddThreadView, ToolbarView, KL
         uiManager.setupInput(categories)
         uiManager.setupInput(message)
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 
@@ -115,7 +115,7 @@ class AddThreadActivity : ModuleStyledActivity(), AddThreadView, ToolbarView, KL
                 categories.onItemSelectedListener {
                     // The listener reads from the stored adapter, so it sees whatever list the
                     // latest showCategories call loaded, not the list from the first call.
-                    onItemSelected { adapterView, view, position, id -> presenter.setSelectedCategory(adapter!!.getItem(position)!!) }
+                    onItemSelected { adapterView, view, position, id -> presenter.selectedCategory = adapter!!.getItem(position)!! }
                 }
             }
         }
@@ -162,7 +162,7 @@ class AddThreadActivity : ModuleStyledActivity(), AddThreadView, ToolbarView, KL
                     runOnUiThread {
                         showPreview(it)
                         addFileButton.gone()
-                        presenter.setFilepath(it.uri.toString())
+                        presenter.filepath = it.uri.toString()
                     }
                 }
             }

@@ -62,15 +62,15 @@ class AnswerActivity : ModuleStyledActivity(), AnswerView {
         QuestComponent.Initializer.init(applicationComponent, realm, moduleId, categoryId).inject(this)
 
         // The view is attached before resume, so callbacks fired by resume reach this activity.
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 
     /**
      * Falls back to the module title until viewTitle is set.
      */
-    override val toolbarTitle: String
-        get() = viewTitle ?: moduleInfo.title
+    override fun getToolbarTitle(): String
+        = viewTitle ?: moduleInfo.title
 
     override fun appendText(text: CharSequence) {
         // Each call adds a new text view to the container, so text accumulates in call order.
@@ -91,7 +91,7 @@ class AnswerActivity : ModuleStyledActivity(), AnswerView {
             ).apply {
                 setMargins(0, 0, 0, context.dip(16))
             }
-            locked = false
+            isLocked = false
             answer = data.answer
             // Twelve letters per row.
             rowLength = 12

@@ -118,7 +118,7 @@ abstract class BaseMapActivity : PostBaseActivity(), BaseMapView, KLoadingView, 
     }
 
     private fun setupMap() {
-        val mapLocationProvider = mapHelper.getMapLocationProvider()
+        val mapLocationProvider = mapHelper.mapLocationProvider
         myLocationOverlay = MyLocationNewOverlay(mapLocationProvider, map)
         myLocationOverlay!!.enableMyLocation()
 

@@ -103,7 +103,7 @@ class CategoriesActivity : ModuleStyledActivity(), CategoryView, KLoadingView by
 
         setupList()
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
 
         findViewById<View>(R.id.root).background = uiManager.bgDrawable(this)
@@ -112,7 +112,7 @@ class CategoriesActivity : ModuleStyledActivity(), CategoryView, KLoadingView by
     private fun setupList() {
         recyclerView.adapter =
                 DashboardCategoryAdapter(this, data, uiManager).apply {
-                    setListener { presenter.onItemClick(it) }
+                    listener = { presenter.onItemClick(it) }
                 }
         recyclerView.setHasFixedSize(true)
 

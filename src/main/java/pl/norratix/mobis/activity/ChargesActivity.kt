@@ -63,13 +63,13 @@ class ChargesActivity : BasePaymentActivity(), ChargesView, KLoadingView by load
 
         // The view is attached before resume so the presenter can call back into
         // showCurrentPayments or showHistoricalPayments.
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 
     override fun onResume() {
         super.onResume()
-        toolbar.title = presenter.title
+        toolbar.setTitle(presenter.title)
     }
 
     override fun onDestroy() {

@@ -48,7 +48,7 @@ class EpuapVerificationActivity : ToolbarActivity() ,View, KLoadingView by loadi
         // is read uninitialised.
         CitizenAccountComponent.Initializer.init(this, realm).inject(this)
         findViewById<android.view.View>(R.id.epuap_login_button).setOnClickListener {
-            epuapAuthUseCase.execute(viewSubscriber {
+            epuapAuthUseCase.execute(viewSubscriber(this@EpuapVerificationActivity) {
                 next {
                     // Each value the use case emits opens the login screen for this module,
                     // passing that value along.
@@ -64,16 +64,16 @@ class EpuapVerificationActivity : ToolbarActivity() ,View, KLoadingView by loadi
         }
         info.text = Html.fromHtml(getString(R.string.epuap_info))
         i1.number = 1
-        i1.setLabel(R.string.info_1_label)
-        i1.setText(R.string.info_1_msg)
+        i1.label = R.string.info_1_label
+        i1.text = R.string.info_1_msg
 
         i2.number = 2
-        i2.setLabel(R.string.info_2_label)
-        i2.setText(R.string.info_2_msg)
+        i2.label = R.string.info_2_label
+        i2.text = R.string.info_2_msg
 
         i3.number = 3
-        i3.setLabel(R.string.info_3_label)
-        i3.setText(R.string.info_3_msg)
+        i3.label = R.string.info_3_label
+        i3.text = R.string.info_3_msg
     }
 
     override fun onDestroy() {

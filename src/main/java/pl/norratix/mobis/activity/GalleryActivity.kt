@@ -80,7 +80,7 @@ class GalleryActivity: ToolbarActivity(), GalleryView, ToolbarView {
         component = GalleryComponent.Initializer.init(applicationComponent, realm, postId, moduleId)
                 .also { it.inject(this) }
 
-        presenter.setView(this)
+        presenter.view = this
     }
 
     /**

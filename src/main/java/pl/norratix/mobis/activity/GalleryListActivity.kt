@@ -59,13 +59,13 @@ class GalleryListActivity: ModuleStyledActivity(), GalleryGridView {
         adapter = GalleryGridAdapter(uiManager) { itemClick { content -> presenter.onItemClick(content.id) } }
         uiManager.setupGalleriesList(findViewById(R.id.gallery_grid), adapter)
         
-        presenter.setView(this)
+        presenter.view = this
     }
 
     /**
      * Each refresh hands the whole list over to the adapter.
      */
-    override fun refreshData(data: List<RealmContent>) { adapter.setData(data) }
+    override fun refreshData(data: List<RealmContent>) { adapter.data = data }
     override fun openGallery(contentId: String) { GalleryActivity.start(this, moduleId, contentId) }
 
     override fun onResume() {

@@ -44,7 +44,7 @@ class HelpActivity: ToolbarActivity() {
                 .inject(this)
 
         setContentView(uiManager.layoutId)
-        presenter.setActivity(this)
+        presenter.activity = this
     }
 
     override fun onResume() {

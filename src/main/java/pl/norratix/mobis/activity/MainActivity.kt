@@ -73,7 +73,7 @@ class MainActivity : ToolbarActivity(), MainView, ToolbarView, KLoadingView by l
         // passes null to initProgressBar if it is not a ViewGroup.
         initProgressBar((findViewById(android.R.id.content) as? ViewGroup)?.getChildAt(0))
         val root = findViewById(R.id.main_view_root) as ViewGroup
-        dashboardManager.setRoot(root)
+        dashboardManager.root = root
 
         dashboardManager.onModuleClick { module, view -> presenter.onItemClick(module, view) }
 
@@ -81,7 +81,7 @@ class MainActivity : ToolbarActivity(), MainView, ToolbarView, KLoadingView by l
         // intent, so anything that intent triggers finds them already set.
         presenter.view = this
         presenter.dashboardManager = dashboardManager
-        pushNotificationHandler.setView(this)
+        pushNotificationHandler.view = this
         // The intent that launched the activity is handled here; intents for an already running
         // instance arrive in onNewIntent instead.
         pushNotificationHandler.onNewIntent(intent)
@@ -99,7 +99,7 @@ class MainActivity : ToolbarActivity(), MainView, ToolbarView, KLoadingView by l
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The view is set again before handling the new intent, in the same order as in onCreate.
-        pushNotificationHandler.setView(this)
+        pushNotificationHandler.view = this
         pushNotificationHandler.onNewIntent(intent)
     }
 

@@ -39,9 +39,7 @@ class MapActivity : BaseMapActivity(), MapView, KLoadingView by loadingView() {
     @Inject lateinit var toolbarConfig: ToolbarConfig
 
     lateinit var markersOverlay: MarkersOverlay
-    private var categoryInfo: CategoryInfo? = null
-
-    override fun getCategoryInfo(): CategoryInfo? = categoryInfo
+    override var categoryInfo: CategoryInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,7 +146,7 @@ class MapActivity : BaseMapActivity(), MapView, KLoadingView by loadingView() {
 
     override fun getToolbarColor(): Int = toolbarConfig.toolbarColor(this)
 
-    override fun getToolbarDrawable(): Drawable = toolbarConfig.toolbarDrawable(this)
+    override fun getToolbarDrawable(): Drawable? = toolbarConfig.toolbarDrawable(this)
 
     private fun prepareMarkersOverlay() {
         markersOverlay = MarkersOverlay(this).apply {

@@ -67,7 +67,7 @@ class MapSelectActivity : ModuleStyledActivity(), MapSelectView, ToolbarView, On
 
         // The view is attached before resume so the presenter can call back into this activity at
         // once.
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 
@@ -141,7 +141,7 @@ class MapSelectActivity : ModuleStyledActivity(), MapSelectView, ToolbarView, On
         googleMap?.addMarker(options)
     }
 
-    override fun getToolbarDrawable(): Drawable = toolbarConfig.toolbarDrawable(this)
+    override fun getToolbarDrawable(): Drawable? = toolbarConfig.toolbarDrawable(this)
 
     override fun getToolbarColor(): Int = toolbarConfig.toolbarColor(this)
 

@@ -29,7 +29,7 @@ class NotificationsSettingsActivity : ToolbarActivity(), NotificationSettingsVie
         }
     }
 
-    override val toolbarColor get() = uiManager.toolbarColor(this)
+    override fun getToolbarColor() = uiManager.toolbarColor(this)
 
     @Inject
     lateinit var presenter: NotificationSettingsPresenter

@@ -68,9 +68,9 @@ class PaymentConfirmationActivity : BasePaymentActivity(), PaymentConfirmationVi
         // lateinit fields stay unset and the next line throws.
         paymentsComponent?.inject(this)
 
-        presenter.setView(this)
-        presenter.setSuccess(success)
-        presenter.setChargeId(chargeId)
+        presenter.view = this
+        presenter.success = success
+        presenter.chargeId = chargeId
         presenter.resume()
     }
 

@@ -69,7 +69,7 @@ class PollActivity : PostBaseActivity(), PollView, ToolbarView, KLoadingView by 
         uiManager.styleDivider(divider)
         // The view is attached before resume, so the presenter can call back into showName and
         // showQuestions.
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 

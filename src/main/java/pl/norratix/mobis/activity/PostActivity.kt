@@ -94,7 +94,7 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
         // injected uiManager. If postComponent is null nothing is injected, and the first use of a
         // lateinit field throws.
         postComponent?.inject(this)
-        setContentView(uiManager.getLayoutResourceId())
+        setContentView(uiManager.layoutResourceId)
         // The progress bar is attached next to contentView, so the layout must already be inflated
         // at this point.
         initProgressBar(contentView)
@@ -114,7 +114,7 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
 
         // The view has to be set before resume(), because resume() may call back into the show*
         // methods straight away.
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 

@@ -66,7 +66,7 @@ class QuestActivity : ModuleStyledActivity(), QuestView {
         // before the presenter is used below.
         QuestComponent.Initializer.init(applicationComponent, realm, moduleId, categoryId).inject(this)
 
-        presenter.setView(this)
+        presenter.view = this
         // The presenter is given the view before resume(), since resuming may call back into the
         // display methods.
         presenter.resume()
@@ -97,7 +97,7 @@ class QuestActivity : ModuleStyledActivity(), QuestView {
     override fun displayInfo(viewModel: QuestInfoViewModel) {
         AlertDialog.Builder(this)
                 .setTitle(viewModel.title)
-                .setMessage(viewModel.description.toString().fromHtml())
+                .setMessage(fromHtml(viewModel.description.toString()))
                 .setPositiveButton("Zamknij") { dialog, _ -> dialog.dismiss() }
                 .create()
                 .show()

@@ -57,7 +57,7 @@ class RegisterActivity: ToolbarActivity(), RegisterView,
     spam1.let {
       when(it) {
         is TextView -> it.text = AdminInfoProvider.text
-        is ExpandableTextView -> it.text = AdminInfoProvider.text
+        is ExpandableTextView -> it.setText(AdminInfoProvider.text)
       }
     }
 
@@ -72,7 +72,7 @@ class RegisterActivity: ToolbarActivity(), RegisterView,
     // Null text is mapped to "" so the presenter always gets a non-null string for the password
     // hint.
     password.textChangedListener { afterTextChanged { presenter.onPasswordChanged(it ?: "") } }
-    presenter.setView(this)
+    presenter.view = this
 
     uiManager.styleButton(register)
     uiManager.styleButton(showTerm)

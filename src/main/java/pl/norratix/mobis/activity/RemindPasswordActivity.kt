@@ -32,7 +32,7 @@ class RemindPasswordActivity: ToolbarActivity(),
     SettingsComponent.Initializer.init(applicationComponent, realm).inject(this)
 
     findViewById<View>(R.id.login_remind).setOnClickListener { presenter.onRemindPasswordClick(email) }
-    presenter.setView(this)
+    presenter.view = this
   }
 
   /**

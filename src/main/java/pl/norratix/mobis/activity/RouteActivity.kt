@@ -93,8 +93,8 @@ class RouteActivity : BaseMapActivity(), RouteView, KLoadingView by loadingView(
                 .also { it.setListener2 { poi -> presenter.onMarkerClick(poi) } }
                 .apply { addOverlay(this) }
 
-        presenter.setView(this)
-        presenter.setChart(chart)
+        presenter.view = this
+        presenter.chart = chart
         presenter.resume()
 
         uiManager.initCustomUI((findViewById<View>(android.R.id.content) as? ViewGroup)?.getChildAt(0), map)
@@ -115,8 +115,8 @@ class RouteActivity : BaseMapActivity(), RouteView, KLoadingView by loadingView(
         // The presenter is re-bound after permissions are granted; any failure here is swallowed
         // so a late permission callback cannot crash the screen.
         attempt {
-            presenter.setView(this)
-            presenter.setChart(chart)
+            presenter.view = this
+            presenter.chart = chart
             presenter.resume()
         }
     }
@@ -171,7 +171,7 @@ class RouteActivity : BaseMapActivity(), RouteView, KLoadingView by loadingView(
 
     override fun centerTo(bounds: BoundingBox) {
         // The UI manager is given the bounds before the map itself is centred on them.
-        uiManager.setBoundingBox(bounds)
+        uiManager.boundingBox = bounds
         super.centerTo(bounds)
     }
 

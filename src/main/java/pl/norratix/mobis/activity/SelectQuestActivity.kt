@@ -60,7 +60,7 @@ class SelectQuestActivity : ModuleStyledActivity(), SelectQuestView, KLoadingVie
 
         // The view is attached before resume so results the presenter delivers from resume have a
         // target.
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 

@@ -35,7 +35,7 @@ class SingleMarkerMapActivity : BaseMapActivity(), SingleMarkerView, ToolbarView
 
     override fun getToolbarColor(): Int = toolbarConfig.toolbarColor(this)
 
-    override fun getToolbarDrawable(): Drawable = toolbarConfig.toolbarDrawable(this)
+    override fun getToolbarDrawable(): Drawable? = toolbarConfig.toolbarDrawable(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class SingleMarkerMapActivity : BaseMapActivity(), SingleMarkerView, ToolbarView
         presenter.setData(intent.getStringExtra(EXTRA_TITLE) ?: "", intent.getStringExtra(EXTRA_LAT) ?: "", intent.getStringExtra(EXTRA_LNG) ?: "")
         // Data is set before the view and the first resume happens in onResume, after both are in
         // place.
-        presenter.setView(this)
+        presenter.view = this
     }
 
     override fun onResume() {

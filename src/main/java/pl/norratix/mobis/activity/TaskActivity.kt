@@ -66,7 +66,7 @@ class TaskActivity : ModuleStyledActivity(), TaskView, AnkoLogger {
         QuestComponent.Initializer
                 .init(applicationComponent, realm, moduleId, categoryId)
                 .inject(this)
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 
@@ -131,7 +131,7 @@ class TaskActivity : ModuleStyledActivity(), TaskView, AnkoLogger {
      */
     override fun bindAnswerViews(task: Task) {
         // The game manager is created here and kept only so onDestroy can unregister it.
-        val lettersHandler = LettersHandler(maxLettersCount = 10)
+        val lettersHandler = LettersHandler(rowLength = 10)
         val gameManager = TaskGameManager(applicationContext, task, lettersHandler);
         val lettersPickerView = find<LettersPickerView>(R.id.letters)
         gameManager.register(answerViews, lettersPickerView)

@@ -56,7 +56,7 @@ class ThreadActivity : PostBaseActivity(), ThreadView, ToolbarView {
         // postComponent may be null, and then nothing is injected; presenter is lateinit, so the
         // next line would throw.
         postComponent?.inject(this)
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 

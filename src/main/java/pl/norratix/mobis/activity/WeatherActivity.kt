@@ -60,7 +60,7 @@ class WeatherActivity : PostBaseActivity(), WeatherView, ToolbarView, KLoadingVi
         initProgressBar(findViewById(R.id.root))
         // Dependencies have to be injected before setView uses the lateinit presenter.
         postComponent?.inject(this)
-        presenter.setView(this)
+        presenter.view = this
     }
 
     override fun showCurrentWeather(viewModel: RealmWeatherCurrent) {

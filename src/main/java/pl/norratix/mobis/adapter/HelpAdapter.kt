@@ -67,7 +67,7 @@ class HelpAdapter(var data: List<RealmContent>, private val uiManger: HelpUIMana
 	{
 		// Every row uses the single layout supplied by uiManger; viewType is ignored.
 		val inflater = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-		val view = inflater.inflate(uiManger.getItemLayoutId(), parent, false)
+		val view = inflater.inflate(uiManger.itemLayoutId, parent, false)
 		return VH(view)
 	}
 

@@ -41,7 +41,7 @@ class AttachmentButton(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, att
 	/**
 	 * Tints the image with SRC_ATOP, so only its opaque pixels take the color.
 	 */
-	@ColorInt
+	@get:ColorInt
 	var color: Int
 		get() = AnkoInternals.noGetter()
 		set(@ColorInt value) = imageView.setColorFilter(value, PorterDuff.Mode.SRC_ATOP)

@@ -64,7 +64,7 @@ class NRRouteUIManager(private val uiManager: ThemeUIManager, private val ctx: C
                 onClick {
                     // An activity counts as not started while its start time is zero, which the
                     // reset in stopUserActivity restores.
-                    if (activityMetrics.isNotStarted()) startUserActivity(mapView, this)
+                    if (activityMetrics.isNotStarted) startUserActivity(mapView, this)
                     else stopUserActivity(mapView, this)
                 }
                 uiManager.styleButton(this)
@@ -110,7 +110,7 @@ class NRRouteUIManager(private val uiManager: ThemeUIManager, private val ctx: C
                 findViewById<TextView>(R.id.distance)
                         .text = context.getString(R.string.activity_distance, activityMetrics.distanceKm)
                 findViewById<TextView>(R.id.time)
-                        .text = context.getString(R.string.activity_time, activityMetrics.getTimeString())
+                        .text = context.getString(R.string.activity_time, activityMetrics.timeString)
                 findViewById<TextView>(R.id.avg_speed)
                         .text = context.getString(R.string.activity_avg_speed, activityMetrics.speed)
             }).setPositiveButton(R.string.close) { dialog, _ -> }.create().show()
@@ -123,7 +123,7 @@ class NRRouteUIManager(private val uiManager: ThemeUIManager, private val ctx: C
             // off the main thread and posts only the text update to it.
             scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
-                    val timeString = activityMetrics.getTimeString()
+                    val timeString = activityMetrics.timeString
                     ctx.runOnUiThread { timeTextView?.text = timeString }
                 }
             }, 0, DateUtils.SECOND_IN_MILLIS)

@@ -8,7 +8,7 @@ import org.osmdroid.views.overlay.Overlay
 import org.osmdroid.views.overlay.Polyline
 
 interface RouteUIManger {
-    fun initCustomUI(root: View?, mapView: MapView?)
+    fun initCustomUI(root: View?, mapView: MapView)
     fun pause()
     fun resume()
     var boundingBox: BoundingBox?

@@ -49,7 +49,7 @@ class AccountSettingsPresenter @Inject constructor(
         // The address must fully match Patterns.EMAIL_ADDRESS; a partial match such as trailing
         // text fails and shows the wrong-address message.
         if (FormValidator.isValid({ Patterns.EMAIL_ADDRESS.matcher(it.text).matches() }, email)) {
-            changeEmailUseCase.setEmail(email.text);
+            changeEmailUseCase.email = email.text;
             changeEmailUseCase.nullableExecute(getChangeEmailSubscriber())
         } else view?.showWrongEmailAddressMessage()
     }
@@ -65,8 +65,8 @@ class AccountSettingsPresenter @Inject constructor(
             // Both fields are compared after trimming, so "abc " and "abc" count as equal, yet the
             // untrimmed text is what gets sent below.
             if (FormValidator.isValid({ it.trimmedText == newPassword.trimmedText }, newPassword, newPasswordRe)) {
-                changePasswordUseCase.setOldPassword(oldPassword.text)
-                changePasswordUseCase.setNewPassword(newPassword.text)
+                changePasswordUseCase.oldPassword = oldPassword.text
+                changePasswordUseCase.newPassword = newPassword.text
                 changePasswordUseCase.nullableExecute(getChangePasswordSubscriber())
             } else view?.showPasswordDiffersMessage()
         } else view?.showInvalidFormMessage()
@@ -77,13 +77,13 @@ class AccountSettingsPresenter @Inject constructor(
      */
     fun onSettingsSaveClick(newsletter: Boolean, marketing: Boolean) {
 
-        // The ads flag follows the newsletter choice, not its own input, so both are always sent
-        // as the same value.
-        userSettingsUseCase.setBody(UpdateUserSettingsUseCase.UserSettingsBody(
-                ads = if (newsletter) 1 else 0,
+        // The processing (ads) flag follows the newsletter choice, not its own input, so both are
+        // always sent as the same value.
+        userSettingsUseCase.body = UpdateUserSettingsUseCase.UserSettingsBody(
+                processing = if (newsletter) 1 else 0,
                 newsletter = if (newsletter) 1 else 0,
-                marketing = if (marketing) 1 else 0
-        ))
+                offers = if (marketing) 1 else 0
+        )
         userSettingsUseCase.nullableExecute(getUpdateSettingsSubscriber())
     }
 

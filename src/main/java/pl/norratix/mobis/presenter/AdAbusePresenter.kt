@@ -26,7 +26,7 @@ class AdAbusePresenter @Inject constructor(
         // The block runs once the provider delivers its listings; it reads only the first one, so
         // an empty list would throw here.
         adProvider.attach {
-            view?.showCategoriesSpinner(resourcesProvider.getAdAbuseType())
+            view?.showCategoriesSpinner(resourcesProvider.adAbuseType)
             view?.setButtonStyle()
             val listing = it.first()
             val adId = listing.id
@@ -51,11 +51,11 @@ class AdAbusePresenter @Inject constructor(
         // view is attached.
         return if (ViewUtils.isEmpty(title, category, text)) view?.showInvalidFormMessage()
         else {
-            useCase.setData(ReportAdAbuseUseCase.AdAbuseData(
+            useCase.data = ReportAdAbuseUseCase.AdAbuseData(
                     title = title.toString(),
-                    body = text.toString(),
-                    category = category.toString()
-            ))
+                    message = text.toString(),
+                    info = category.toString()
+            )
 
             useCase.nullableExecute(viewSubscriber(view) {
                 next {

@@ -26,15 +26,7 @@ class AdCategoryPresenter @Inject constructor(internal val realm: Realm,
     internal var refreshing = false
     private var pairs: List<Pair<String, RealmContent>>? = null
 
-    private var view: AdCategoryView? = null
-
-    override fun getView(): AdCategoryView? {
-        return view
-    }
-
-    override fun setView(view: AdCategoryView) {
-        this.view = view
-    }
+    override var view: AdCategoryView? = null
 
     override fun resume() {
         if (moduleInfo.canWrite && categoryId != null) {

@@ -16,16 +16,8 @@ import rx.Subscription
 class AdDetailsPresenter @Inject
 constructor(@Named("ownerId") private val owner: String, internal val adProvider: AdProvider) : Presenter<AdDetailsView> {
 
-    private var view: AdDetailsView? = null
+    override var view: AdDetailsView? = null
     private var shareSubscription: Subscription? = null
-
-    override fun getView(): AdDetailsView? {
-        return view
-    }
-
-    override fun setView(view: AdDetailsView) {
-        this.view = view
-    }
 
     override fun resume() {
         // Ad updates reach setContent only between resume and pause.

@@ -13,15 +13,7 @@ import pl.norratix.mobis.view.AddAdView
 class AddAdPresenter @Inject
 constructor(private val resourcesProvider: ResourcesProvider, @Named("adCategoryId") private val categoryId: String, private val entryUseCase: AdAdvertUseCase) : Presenter<AddAdView> {
 
-    private var view: AddAdView? = null
-
-    override fun getView(): AddAdView? {
-        return view
-    }
-
-    override fun setView(view: AddAdView) {
-        this.view = view
-    }
+    override var view: AddAdView? = null
 
     override fun resume() {
         view?.setButtonsStyle()

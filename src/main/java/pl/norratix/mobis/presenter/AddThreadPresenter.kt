@@ -64,8 +64,8 @@ class AddThreadPresenter @Inject constructor(
         sendMessageUseCase.moduleType = moduleType
         sendMessageUseCase.message = message
         sendMessageUseCase.title = title
-        sendMessageUseCase.categoryId = selectedCategory?.id
-        sendMessageUseCase.filepath = filepath
+        sendMessageUseCase.setCategoryId(selectedCategory?.id)
+        sendMessageUseCase.setFilepath(filepath)
 
         // Only a successful next result shows confirmation and closes the screen.
         sendMessageUseCase.execute(viewSubscriber<Boolean>(view) {

@@ -19,7 +19,7 @@ class AnswerPresenter @Inject constructor() : Presenter<AnswerView> {
         // Each resume registers a new bus subscription. pause unsubscribes it, so handlers do not
         // stack.
         subscription = RxBus.register(OpenAnswerEvent::class.java) { event ->
-            view?.setViewTitle(event.viewModel.title)
+            view?.viewTitle = event.viewModel.title
 
             event.viewModel.textParts
                     .forEachIndexed { index, char ->

@@ -63,7 +63,7 @@ class ChargesPresenter @Inject constructor(
 
     fun onPayClick(paymentId: String) {
         // The charge id must be set before execute, since execute itself takes no id.
-        payUseCase.setChargeId(paymentId)
+        payUseCase.chargeId = paymentId
         payUseCase.execute(
                 viewSubscriber(view) {
                     next {

@@ -26,8 +26,8 @@ class LangPresenter @Inject constructor(
      * Picking the language already in use only closes the screen, with no module download.
      */
     fun onLanguageSelect(language: String) {
-        if (language != LangUtils.getCurrent()) {
-            getModulesUseCase.setLang(language)
+        if (language != LangUtils.current) {
+            getModulesUseCase.lang = language
             // Modules are fetched in the new language and stored before the view is told, so the
             // view is told only after the write completes.
             getModulesUseCase.execute(viewSubscriber(view) {

@@ -11,6 +11,7 @@ import pl.norratix.mobis.data.model.login.User
 import pl.norratix.mobis.data.model.login.UserTerm
 import pl.norratix.mobis.data.model.term.TermContent
 import pl.norratix.mobis.data.realm.model.module.RealmFullModule
+import pl.norratix.mobis.data.realm.SinglePost
 import pl.norratix.mobis.data.realm.model.post.RealmSinglePost
 import pl.norratix.mobis.data.utils.MobisPreferences
 import pl.norratix.mobis.data.utils.db.ModuleProvider
@@ -194,7 +195,7 @@ class MainPresenter @Inject constructor(
      * A new subscriber is built on each access, so it binds whichever view is set at that moment.
      */
     private val postSubscriber
-        get() = viewSubscriber(view) {
+        get() = viewSubscriber<SinglePost>(view) {
             next {
                 if (it != null) view?.openUrl(it.post.url)
             }
@@ -214,7 +215,7 @@ class MainPresenter @Inject constructor(
         }
 
     private val emailSubscriber
-        get() = viewSubscriber(view) {
+        get() = viewSubscriber<SinglePost>(view) {
             next {
                 if (it != null) view?.writeEmail(it.post.url)
             }
@@ -235,7 +236,7 @@ class MainPresenter @Inject constructor(
         }
 
     private val acceptTermSubscriber
-        get() = viewSubscriber(view) {
+        get() = viewSubscriber<UserTerm>(view) {
             next {
                 when (it) {
                     null -> view?.showDefaultErrorMessage()

@@ -29,7 +29,7 @@ internal constructor(private val settingsUseCase: GetPushSettingsUseCase,
       // The fetch starts inside the attach callback, so the defaults already exist when the
       // subscriber merges the results.
       settingsUseCase.apply {
-        setDeviceId(resourcesProvider.gcmId)
+        deviceId = resourcesProvider.gcmId
         execute(settingsSubscriber)
       }
     }
@@ -43,10 +43,9 @@ internal constructor(private val settingsUseCase: GetPushSettingsUseCase,
   }
 
   fun saveSettings(settingsList: List<PushSettingsViewModel>) {
-    saveSettingsUseCase.setSettingsBodyList(settingsList.map {
-      // The active flag is sent inverted: an active setting sends 0 and an inactive one sends 1.
-      UpdatePushSettingsUseCase.PushSettingsBody(it.id, if (it.isActive) 0 else 1, resourcesProvider.gcmId)
-    })
+    saveSettingsUseCase.settingsBodyList = settingsList.map {
+      UpdatePushSettingsUseCase.PushSettingsBody(it.id, if (it.isActive) 1 else 0, resourcesProvider.gcmId)
+    }
 
     // The save result is not passed on to the view.
     saveSettingsUseCase.execute(DefaultSubscriber.empty())

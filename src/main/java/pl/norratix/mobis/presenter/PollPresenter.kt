@@ -23,8 +23,8 @@ class PollPresenter @Inject constructor(internal val pollProvider: PollProvider)
   }
 
   fun onSendClick(containerView: PollContainerView) {
-    if (containerView.isValid) {
-      pollProvider.sendPoll(containerView.answers, sendPollSubscriber)
+    if (containerView.isValid()) {
+      pollProvider.sendPoll(containerView.getAnswers(), sendPollSubscriber)
     } else {
       view?.showInvalidPollMessage()
     }

@@ -38,7 +38,7 @@ class RemindPasswordPresenter @Inject constructor(
         with(remindPasswordUseCase) {
             // The email must be set before execute, since the use case reads it when the request
             // runs.
-            setEmail(email)
+            this.email = email
             execute(viewSubscriber<RemindPasswordResponse>(view) {
                 next { result ->
                     info { "next -> #$result" }

@@ -153,9 +153,9 @@ class SettingsPresenter @Inject constructor(
         // id is passed through unchanged.
         val ids = selectedModulesIdSet.reduce { acc, id -> "$acc, $id" }
 
-        synchronizeDataUseCase.setIds(ids)
+        synchronizeDataUseCase.ids = ids
         synchronizeDataUseCase.execute(viewSubscriber(view) {
-            next { jsonSaver.saveJson(it) }
+            next { jsonSaver.saveJson(it!!) }
         })
         // The selection is cleared right after the request starts, not when it completes, so a
         // later download starts from an empty selection.

@@ -32,7 +32,7 @@ class TaskPresenter @Inject constructor() : Presenter<TaskView>, AnkoLogger {
                 // with 3 pieces and 2 entries the last piece gets none.
                 if (index < task.data.size) view?.appendAnswerView()
             }
-            view?.setViewTitle(task.title)
+            view?.viewTitle = task.title
             view?.bindAnswerViews(task)
 
             // The last task in the list has no next one, so its button is hidden.

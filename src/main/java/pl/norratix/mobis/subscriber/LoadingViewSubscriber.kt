@@ -19,7 +19,7 @@ open class LoadingViewSubscriber<T>(view: View?) : DefaultSubscriber<T>(), AnkoL
     private var emittedItems = 0
 
     init {
-        _view?.setLoadingShown(true)
+        _view?.isLoadingShown = true
     }
 
     override fun onNext(t: T) {
@@ -29,7 +29,7 @@ open class LoadingViewSubscriber<T>(view: View?) : DefaultSubscriber<T>(), AnkoL
 
     override fun onCompleted() {
         super.onCompleted()
-        _view?.setLoadingShown(false)
+        _view?.isLoadingShown = false
     }
 
     override fun onError(e: Throwable?) {
@@ -43,6 +43,6 @@ open class LoadingViewSubscriber<T>(view: View?) : DefaultSubscriber<T>(), AnkoL
         }
 
         // Hidden on both paths, including when the error is swallowed.
-        _view?.setLoadingShown(false)
+        _view?.isLoadingShown = false
     }
 }

@@ -113,7 +113,7 @@ class AddContentManager @Inject constructor(private val cameraManager: CameraMan
 
             val file = File(path)
 
-            val extension = file.extension.toLowerCase()
+            val extension = file.extension.lowercase()
 
             val data: Data? = when (extension) {
                 "jpg", "png", "jpeg" -> {

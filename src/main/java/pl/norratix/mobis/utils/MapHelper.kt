@@ -36,7 +36,7 @@ class MapHelper private constructor(private val activity: Activity) {
 
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
         callback : () -> Unit = { }
     ) {

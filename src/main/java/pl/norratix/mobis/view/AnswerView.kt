@@ -6,7 +6,7 @@ import pl.norratix.mobis.view.model.AnswerData
  * Screen that builds answer content by appending text and answer widgets in call order.
  */
 interface AnswerView : View {
-    var viewTitle: String
+    var viewTitle: String?
     fun appendText(text: CharSequence)
     fun appendAnswerView(data: AnswerData, letters: CharArray)
 }

@@ -143,6 +143,11 @@ public interface PostView extends View {
     void showShareButton();
 
     /**
+     * Share the post.
+     */
+    void share();
+
+    /**
      * Show button to open map.
      */
     void showMapButton();

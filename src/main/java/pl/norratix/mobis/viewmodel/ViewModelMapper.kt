@@ -24,11 +24,11 @@ object ViewModelMapper {
     /**
      * Every module starts as active, unlike transformPushSettings, which keeps the stored flag.
      */
-    fun transformModulesToPushSettings(modules: List<RealmFullModule>): List<PushSettingsViewModel> {
+    fun transformModulesToPushSettings(modules: List<RealmFullModule>): MutableList<PushSettingsViewModel> {
         return modules.map {PushSettingsViewModel(it.module.name, it.clientModuleId, true)}.toMutableList()
     }
 
-    fun getCategoriesFromMarkers(source: List<RealmMapMarker>): List<CategoryViewModel> {
+    fun getCategoriesFromMarkers(source: List<RealmMapMarker>): MutableList<CategoryViewModel> {
         // distinct relies on CategoryViewModel equality, so markers sharing a category collapse
         // into one entry; the result is sorted by display name.
         return source.map { marker -> getCategoryFromMarker(marker) }.distinct().sortedBy { category -> category.name }.toMutableList()

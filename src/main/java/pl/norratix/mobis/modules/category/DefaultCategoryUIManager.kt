@@ -30,11 +30,10 @@ internal class DefaultCategoryUIManager(
      * Read once at construction, so later changes in the wrapped config are not seen; color and
      * drawable are forwarded on each call.
      */
-    private val isTitleCentered = toolbarConfig.isTitleCentered()
+    override val isTitleCentered = toolbarConfig.isTitleCentered
 
     override fun toolbarColor(ctx: Context) = toolbarConfig.toolbarColor(ctx)
     override fun toolbarDrawable(ctx: Context) = toolbarConfig.toolbarDrawable(ctx)
-    override fun isTitleCentered() = isTitleCentered
 
     /**
      * Transparent icon color and an empty ColorDrawable leave the default look to the item layout.

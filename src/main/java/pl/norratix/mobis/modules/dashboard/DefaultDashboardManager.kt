@@ -20,7 +20,7 @@ import pl.norratix.mobis.view.adapter.DashboardImagePagerAdapter
 import pl.norratix.mobis.view.utils.SpacesItemDecoration
 import androidx.viewpager.widget.ViewPager
 
-class DefaultDashboardManager : DashboardManager, AnkoLogger {
+open class DefaultDashboardManager : DashboardManager, AnkoLogger {
 
     // -1 is the opaque white color value
     override val iconColor: Int = -1
@@ -94,7 +94,7 @@ class DefaultDashboardManager : DashboardManager, AnkoLogger {
             dashboardView.addItemDecoration(SpacesItemDecoration(itemMargin, 3))
         }
         dashboardView.adapter = DashboardAdapter(modules).apply {
-            onItemClick(onItemClick = { v, module ->
+            onItemClick(f = { v, module ->
                 onModuleClick(module, v)
             })
         }

@@ -18,5 +18,5 @@ interface HelpUIManager {
     val itemLayoutId: Int
 
     /** Populate the help content into the given [contentView]. */
-    fun displayData(contentView: View, data: List<RealmContent>)
+    fun displayData(contentView: View?, data: List<RealmContent>)
 }

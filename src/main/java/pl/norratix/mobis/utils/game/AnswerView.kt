@@ -89,7 +89,7 @@ class AnswerView: FrameLayout, AnkoLogger {
         val toRemove = if (position == -1) {
             // The letter is compared with each stored letter after upper-casing the stored one, so
             // l is expected in upper case.
-            letters.indexOfFirst { it.toUpperCase().equals(l) }
+            letters.indexOfFirst { it.uppercaseChar().equals(l) }
         } else {
             position
         }
@@ -136,8 +136,8 @@ class AnswerView: FrameLayout, AnkoLogger {
         // only upper-cased, not collapsed.
         val givenAnswer = letters.joinToString("").replace(" +".toRegex(), " ")
         info { "user answer: $givenAnswer" }
-        info { "answer: ${answer.toUpperCase()}" }
-        if (givenAnswer == answer.toUpperCase()) {
+        info { "answer: ${answer.uppercase()}" }
+        if (givenAnswer == answer.uppercase()) {
             isLocked = true
             // A full rebind replaces every click listener with a no-op once the answer is locked.
             rv.adapter?.notifyDataSetChanged()
@@ -184,7 +184,7 @@ class AnswerView: FrameLayout, AnkoLogger {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val letter = letters[position].toUpperCase()
+            val letter = letters[position].uppercaseChar()
             if (holder is LetterVH) {
                 holder.itemView.findViewById<TextView>(R.id.letter).text = letter.toString()
                 // Locked letters get an empty listener rather than null, so a recycled view keeps

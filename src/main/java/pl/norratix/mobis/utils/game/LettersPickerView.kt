@@ -63,10 +63,10 @@ class LettersPickerView(ctx: Context, attributeSet: AttributeSet) : RecyclerView
             adapter?.notifyDataSetChanged()
         }
 
-    fun unlockLetter(l: Char, position: Int): Unit = when (position) {
+    fun unlockLetter(l: Char, position: Int): Unit { when (position) {
         -1 ->
             letters.forEachIndexed { index, letter ->
-                if (l == letter.toUpperCase())
+                if (l == letter.uppercaseChar())
                     if (used.contains(index)) {
                         used.remove(index)
                         adapter?.notifyItemChanged(index)
@@ -77,7 +77,7 @@ class LettersPickerView(ctx: Context, attributeSet: AttributeSet) : RecyclerView
             used.remove(position)
             adapter?.notifyItemChanged(position)
         }
-    }
+    } }
 
     fun lockLetter(position: Int) {
         used.add(position)
@@ -110,7 +110,7 @@ class LettersPickerView(ctx: Context, attributeSet: AttributeSet) : RecyclerView
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val letter = letters[position].toUpperCase()
+            val letter = letters[position].uppercaseChar()
             holder.itemView.findViewById<TextView>(R.id.letter).text = letter.toString()
 
             when (holder) {

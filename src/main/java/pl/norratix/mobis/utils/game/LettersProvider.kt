@@ -7,7 +7,7 @@ object LettersProvider {
 
     fun provide(answer: String, count: Int): List<Char> {
         // Spaces are dropped, so multi-word answers contribute only their letters.
-        val answerList = answer.toLowerCase().filterNot { it == ' ' }.map { it.toUpperCase() }
+        val answerList = answer.lowercase().filterNot { it == ' ' }.map { it.uppercaseChar() }
         // The extra minus one offsets the inclusive range in generateRandomLetters. For example,
         // count 12 with 8 answer letters gives 3, then 4 random letters, for 12 in total.
         val randoms = generateRandomLetters(count - answerList.size - 1)

@@ -92,7 +92,7 @@ class TaskGameManager(
         // One stored answer string per task is compared with each row, so only a row equal to it,
         // ignoring case, starts locked.
         val taskAnswer = QuestPreferences.getTaskAnswer(task.questId, task.id)
-        val ta = taskAnswer.toLowerCase()
+        val ta = taskAnswer.lowercase()
         answerViews.forEachIndexed { index, answerView ->
             setupAnswerView(answerView, index, ta)
         }
@@ -101,9 +101,9 @@ class TaskGameManager(
         pickerView.letters = LettersProvider.provide(task.data.map { it.answer }, lettersCount)
         // With a stored answer, that answer's letters are repeated once per row; otherwise each
         // row's display text is used, skipping spaces and underscores.
-        pickerView.setInitiallyLockedLetters(letters(task.data.map { data ->
+        pickerView.initiallyLockedLetters = letters(task.data.map { data ->
             if (!ta.isEmpty()) ta else data.toDisplay
-        }))
+        })
         // Restores the lock state for a task that was already solved.
         pickerView.isLocked = answerViews.all(AnswerView::isLocked)
 
@@ -125,8 +125,8 @@ class TaskGameManager(
         answerView.highlighted = HighlightedLetterViewModel(data.highlightedLetters)
         answerView.hiddenAnswers = HiddenAnswerViewModel(QuestPreferences.hiddenAnswersByTaskId(task.id))
 
-        val a1 = answer.toLowerCase()
-        val a2 = data.answer.toLowerCase()
+        val a1 = answer.lowercase()
+        val a2 = data.answer.lowercase()
         if (a1 == a2) {
             answerView.isLocked = true
             answerView.letters = lettersHandler.asCharArray(answer)
@@ -141,5 +141,5 @@ class TaskGameManager(
     private fun letters(answers: List<String>) =
         answers.joinToString(separator = "")
             .filter { it != ' ' && it != '_' }
-            .map(Char::toUpperCase)
+            .map(Char::uppercaseChar)
 }

@@ -9,7 +9,7 @@ import kotlin.properties.Delegates
 import pl.norratix.mobis.data.realm.model.post.RealmContent
 import pl.norratix.mobis.modules.gallery.GalleryUIManager
 
-class GalleryGridAdapter(private val uiManager: GalleryUIManager, initialize:(GalleryGridAdapter) -> Unit):
+class GalleryGridAdapter(private val uiManager: GalleryUIManager, initialize:GalleryGridAdapter.() -> Unit):
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

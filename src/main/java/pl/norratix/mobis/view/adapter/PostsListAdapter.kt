@@ -51,7 +51,7 @@ class PostsListAdapter(private val context: Context, private val moduleInfo: Mod
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(uiManger.getListItemResource(), parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(uiManger.listItemResource, parent, false)
         return ViewHolder(view)
     }
 
@@ -236,5 +236,9 @@ class PostsListAdapter(private val context: Context, private val moduleInfo: Mod
                 gone(date)
             }
         }
+
+        private fun show(view: View) = view.show()
+
+        private fun gone(view: View) = view.gone()
     }
 }

@@ -74,7 +74,7 @@ class AudioPlayerView : RelativeLayout {
                 startTrackingProgress()
 
                 playPauseButton.setImageResource(R.drawable.pause_button)
-                duration.text = milliSecondsToTimer(audioDuration)
+                this@AudioPlayerView.duration.text = milliSecondsToTimer(audioDuration)
             })
 
             // A finished player is released and replaced by a fresh one
@@ -85,7 +85,7 @@ class AudioPlayerView : RelativeLayout {
                 seekBar.progress = 0
                 playerState = State.RELEASED
                 playPauseButton.setImageResource(R.drawable.start_button)
-                currentPosition = 0
+                this@AudioPlayerView.currentPosition = 0
 
                 // Runs after the old player is released, so mediaPlayer!!.currentPosition throws
                 // IllegalStateException and the catch resets the bar and leaves the time text

@@ -29,12 +29,12 @@ class QuestItemMapper
                 Task(
                     id = it.post.id,
                     questId = category.id,
-                    header = it.post.title,
-                    body = processBody(it.post.body),
-                    taskDone = QuestPreferences.isTaskDone(category.id, it.post.id),
+                    title = it.post.title,
+                    text = processBody(it.post.body),
+                    isAnswered = QuestPreferences.isTaskDone(category.id, it.post.id),
                     data = td,
-                    thumbUrl = it.mediaFiles.firstOrNull { it.isThumbnail }?.validPath,
-                    mediaItems = it.mediaFiles.filter { !it.isThumbnail }.map { it.validPath }
+                    thumbnailUrl = it.mediaFiles.firstOrNull { it.isThumbnail }?.validPath,
+                    images = it.mediaFiles.filter { !it.isThumbnail }.map { it.validPath }
                 )
             }
 
@@ -42,12 +42,12 @@ class QuestItemMapper
         // non-excluded category needs one.
         val answer = posts.first { ANSWER_REGEX.matches(it.post.title) }.let {
             AnswerViewModel(
-                header = it.post.title,
+                title = it.post.title,
                 questId = category.id,
-                tasks = tasks.map { it.id },
-                body = processBody(it.post.body),
-                thumbUrl = it.mediaFiles.firstOrNull { it.isThumbnail }?.validPath,
-                mediaItems = it.mediaFiles.filter { !it.isThumbnail }.map { it.validPath },
+                taskIds = tasks.map { it.id },
+                textParts = processBody(it.post.body),
+                thumbnailUrl = it.mediaFiles.firstOrNull { it.isThumbnail }?.validPath,
+                images = it.mediaFiles.filter { !it.isThumbnail }.map { it.validPath },
                 data = reader.readAnswerData(category.id)
             )
         }
@@ -67,12 +67,12 @@ class QuestItemMapper
     }
 
     fun refreshQuestsProgress(input: List<QuestItemViewModel>): List<QuestItemViewModel> {
-        // Only taskDone is re-read from preferences; other fields are kept as they were.
+        // Only isAnswered is re-read from preferences; other fields are kept as they were.
         return input.map { quest ->
             quest.copy(
                 tasks = quest.tasks.map {
                     it.copy(
-                        taskDone = QuestPreferences.isTaskDone(quest.id, it.id)
+                        isAnswered = QuestPreferences.isTaskDone(quest.id, it.id)
                     )
                 }
             )
@@ -85,9 +85,9 @@ class QuestItemMapper
         }?.let {
             QuestInfoViewModel(
                 title = it.post.title,
-                body = it.post.body,
-                mediaItems = it.mediaFiles.filter { !it.isThumbnail }.map { it.validPath },
-                contentServerId = it.post.id
+                description = it.post.body,
+                images = it.mediaFiles.filter { !it.isThumbnail }.map { it.validPath },
+                postId = it.post.id
             )
         }
     }
@@ -99,8 +99,7 @@ class QuestItemMapper
     // Replaces underscore answer blanks with ANSWER_MARKER and splits the body into parts around the markers.
     private fun processBody(body: String): List<CharSequence> {
 
-        val lines = body
-            .fromHtml()
+        val lines = fromHtml(body)
             .lines()
             .filterNot { it.containsOnlyNumbers() }
             .filter { !it.isBlank() || it.isEmpty() }

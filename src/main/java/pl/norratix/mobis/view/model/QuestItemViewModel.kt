@@ -9,8 +9,8 @@ data class QuestItemViewModel(
 ) {
 
     /**
-     * Counts tasks whose isAnswered() is true, recomputed on each read.
+     * Counts tasks whose isAnswered is true, recomputed on each read.
      */
     val answered: Int
-        get() = tasks.count { it.isAnswered() }
+        get() = tasks.count { it.isAnswered }
 }

@@ -52,7 +52,7 @@ class NotificationSwitcher : LinearLayout {
             // place.
             value ?: return
             field = value
-            label.text = value.getName()
+            label.text = value.name
             aSwitch.isChecked = value.isActive
         }
 
