@@ -93,6 +93,7 @@ class ApiTest {
     @Test
     fun moduleProviderStoresTheServersModules() {
         val realm = Realm.getDefaultInstance()
+        realm.executeTransaction { it.deleteAll() }
         val provider = ModuleProvider(realm,
                 GetModulesUseCase(component.threadExecutor(), component.postExecutionThread(), component.executor()))
         val shown = mutableListOf<RealmFullModule>()
@@ -111,6 +112,5 @@ class ApiTest {
         assertTrue(stored.all { it.clientModuleId == it.clientModule.id })
         provider.detach()
         realm.close()
-        Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
     }
 }

@@ -29,14 +29,13 @@ class RealmServiceTest {
 
     @Before
     fun open() {
+        // the store lives as long as the test process, as a phone's database file outlives a run
         realm = Realm.getDefaultInstance()
+        realm.executeTransaction { it.deleteAll() }
     }
 
     @After
-    fun close() {
-        realm.close()
-        Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
-    }
+    fun close() = realm.close()
 
     private fun module(id: String, parent: String?) = RealmFullModule().apply {
         clientModuleId = id

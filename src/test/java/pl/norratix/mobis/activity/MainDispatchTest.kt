@@ -1,0 +1,72 @@
+package pl.norratix.mobis.activity
+
+import io.realm.Realm
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import pl.norratix.mobis.activity.StartTest.Companion.waitFor
+import pl.norratix.mobis.data.realm.model.module.RealmFullModule
+import pl.norratix.mobis.data.utils.MobisPreferences
+import server.CityServer
+
+/** How MainPresenter.onItemClick dispatches a dashboard tile, with the server's modules. */
+@RunWith(RobolectricTestRunner::class)
+class MainDispatchTest {
+
+    companion object {
+        private lateinit var server: CityServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = CityServer.start("127.0.0.1", 0)
+            System.setProperty("mobis.api.url", server.apiUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("mobis.api.url")
+        }
+    }
+
+    @Test
+    fun tilesOpenTheirScreensAndLoginComesFirstWhereNeeded() {
+        StartTest.startProviders()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        val realm = Realm.getDefaultInstance()
+        waitFor { realm.where(RealmFullModule::class.java).findAll().size > 5 }
+        val settled = System.currentTimeMillis() + 1000
+        waitFor { System.currentTimeMillis() > settled }
+        fun module(name: String) = realm.copyFromRealm(realm.where(RealmFullModule::class.java)
+                .equalTo("module.name", name).findFirst()!!)
+        fun tap(module: RealmFullModule): String? {
+            main.presenter.onItemClick(module, main.window.decorView)
+            return shadowOf(main).nextStartedActivity?.component?.className
+        }
+
+        assertEquals(PostsListActivity::class.java.name, tap(module("Aktualności")))
+        // contacts, charges and an ePUAP-only module ask a logged-out user to log in first
+        assertEquals(LoginActivity::class.java.name, tap(module("Moje sprawy")))
+        assertEquals(LoginActivity::class.java.name, tap(module("Opłaty")))
+
+        MobisPreferences.INSTANCE.setUserEmail("jan.kowalski@example.com")
+        assertEquals(PostsListActivity::class.java.name, tap(module("Moje sprawy")))
+        assertEquals(EpuapVerificationActivity::class.java.name, tap(module("Opłaty")))
+        MobisPreferences.INSTANCE.setVerified(true)
+        assertEquals(ChargesActivity::class.java.name, tap(module("Opłaty")))
+
+        val unknown = module("Aktualności").apply { module.moduleType = "ModUnknown" }
+        assertNull(tap(unknown))
+        assertEquals("Unsupported module Aktualności", ShadowToast.getTextOfLatestToast())
+        realm.close()
+        controller.pause().stop().destroy()
+    }
+}
