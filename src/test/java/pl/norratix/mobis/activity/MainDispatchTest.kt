@@ -1,39 +1,27 @@
 package pl.norratix.mobis.activity
 
 import io.realm.Realm
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.activity.StartTest.Companion.waitFor
 import pl.norratix.mobis.data.realm.model.module.RealmFullModule
 import pl.norratix.mobis.data.utils.MobisPreferences
-import server.CityServer
 
 /** How MainPresenter.onItemClick dispatches a dashboard tile, with the server's modules. */
 @RunWith(RobolectricTestRunner::class)
 class MainDispatchTest {
 
     companion object {
-        private lateinit var server: CityServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = CityServer.start("127.0.0.1", 0)
-            System.setProperty("mobis.api.url", server.apiUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("mobis.api.url")
-        }
+        @get:ClassRule @JvmStatic
+        val server = ServerRule()
     }
 
     @Test

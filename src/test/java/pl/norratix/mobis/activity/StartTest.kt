@@ -15,21 +15,20 @@ import com.google.firebase.provider.FirebaseInitProvider
 import io.realm.Realm
 import java.io.File
 import java.util.concurrent.TimeUnit
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.MyFirebaseInstanceIDService
 import pl.norratix.mobis.R
 import pl.norratix.mobis.data.utils.MobisPreferences
-import server.CityServer
 
 /**
  * J1: from the launcher to the dashboard's tiles, through the real application class, against
@@ -40,19 +39,8 @@ import server.CityServer
 class StartTest {
 
     companion object {
-        private lateinit var server: CityServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = CityServer.start("127.0.0.1", 0)
-            System.setProperty("mobis.api.url", server.apiUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("mobis.api.url")
-        }
+        @get:ClassRule @JvmStatic
+        val server = ServerRule()
 
         /**
          * The host's part at process start, which Robolectric leaves out: a phone creates the

@@ -5,12 +5,11 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.preference.PreferenceManager
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.MobisApplication
 import pl.norratix.mobis.R
 import pl.norratix.mobis.activity.StartTest.Companion.waitFor
@@ -28,26 +28,14 @@ import pl.norratix.mobis.data.net.ApiTest.Companion.run
 import pl.norratix.mobis.data.utils.MobisPreferences
 import pl.norratix.mobis.domain.interactor.LoginUseCase
 import pl.norratix.mobis.domain.interactor.RegisterUseCase
-import server.CityServer
 
 /** J2: a logged-in user whose last term is not accepted accepts, postpones or rejects it. */
 @RunWith(RobolectricTestRunner::class)
 class TermsTest {
 
     companion object {
-        private lateinit var server: CityServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = CityServer.start("127.0.0.1", 0)
-            System.setProperty("mobis.api.url", server.apiUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("mobis.api.url")
-        }
+        @get:ClassRule @JvmStatic
+        val server = ServerRule()
     }
 
     private val app = RuntimeEnvironment.getApplication() as MobisApplication

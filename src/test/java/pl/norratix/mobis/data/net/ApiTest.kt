@@ -2,16 +2,16 @@ package pl.norratix.mobis.data.net
 
 import android.os.Looper
 import io.realm.Realm
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.MobisApplication
 import pl.norratix.mobis.data.Credentials
 import pl.norratix.mobis.data.exception.RequestFailedException
@@ -24,26 +24,14 @@ import pl.norratix.mobis.domain.interactor.LoginUseCase
 import pl.norratix.mobis.domain.interactor.RegisterUseCase
 import pl.norratix.mobis.domain.interactor.UseCase
 import pl.norratix.mobis.subscriber.DefaultSubscriber
-import server.CityServer
 
 /** The app's use cases, as the application component builds them, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class ApiTest {
 
     companion object {
-        private lateinit var server: CityServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = CityServer.start("127.0.0.1", 0)
-            System.setProperty("mobis.api.url", server.apiUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("mobis.api.url")
-        }
+        @get:ClassRule @JvmStatic
+        val server = ServerRule()
 
         /** Runs a use case and pumps the main looper until it ends; gives its value or error. */
         fun <T> run(useCase: UseCase<T>): Pair<T?, Throwable?> {
