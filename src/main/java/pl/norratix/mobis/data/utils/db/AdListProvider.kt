@@ -12,8 +12,8 @@ import pl.norratix.mobis.subscriber.DefaultSubscriber
 import rx.Subscriber
 
 /**
- * Keeps Realm ads for one category, or for the logged-in user's own ads when no category id is
- * given, and refreshes them from the use case.
+ * Keeps Realm ads for one category, or for the logged-in user's own ads when the category id is
+ * GetAdListUseCase.CURRENT_USER_ID, and refreshes them from the use case.
  */
 class AdListProvider
 @Inject constructor(
@@ -30,7 +30,7 @@ class AdListProvider
 
     override fun attach(onUpdate: (List<RealmAdContent>) -> Unit) {
         // Logged-in user without a category sees own ads; only ads whose end time (in seconds) has not passed
-        results = (if (MobisPreferences.INSTANCE.isLoggedIn && categoryId == null)
+        results = (if (MobisPreferences.INSTANCE.isLoggedIn && categoryId == GetAdListUseCase.CURRENT_USER_ID)
             realm.where(RealmAdContent::class.java)
                     .equalTo("userId", MobisPreferences.INSTANCE.userId)
         else realm.where(RealmAdContent::class.java)
