@@ -96,7 +96,7 @@ class LoginActivity : ToolbarActivity(), LoginView, KLoadingView by loadingView(
     }
 
     override fun showLoginFailedMessage() {
-        Toast.makeText(this, LOGIN_FAILED_MESSAGE, Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, R.string.login_failed, Toast.LENGTH_SHORT).show()
         // The password is typed again; the e-mail stays.
         password.setText("")
     }
@@ -111,7 +111,7 @@ class LoginActivity : ToolbarActivity(), LoginView, KLoadingView by loadingView(
     }
 
     override fun showLoginSuccessMessage() {
-        Toast.makeText(applicationContext, LOGIN_SUCCESS_MESSAGE, Toast.LENGTH_SHORT).show()
+        Toast.makeText(applicationContext, R.string.logged_in, Toast.LENGTH_SHORT).show()
     }
 
     override fun showRegisterForm() {
@@ -147,9 +147,6 @@ class LoginActivity : ToolbarActivity(), LoginView, KLoadingView by loadingView(
 
     companion object {
         private const val REGISTER_REQUEST_CODE = 3237
-
-        private const val LOGIN_FAILED_MESSAGE = "Nieprawidłowy adres e-mail lub hasło"
-        private const val LOGIN_SUCCESS_MESSAGE = "Zalogowano"
 
         /**
          * The result reaches the caller's onActivityResult with this requestCode.

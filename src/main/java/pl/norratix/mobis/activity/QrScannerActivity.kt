@@ -91,7 +91,7 @@ class QrScannerActivity : ToolbarActivity(), ZXingScannerView.ResultHandler {
             // onResume may have run before the answer came; starting twice is harmless.
             startScanning()
         } else {
-            Toast.makeText(this, NO_CAMERA_PERMISSION_MESSAGE, Toast.LENGTH_LONG).show()
+            Toast.makeText(this, R.string.no_camera_permission, Toast.LENGTH_LONG).show()
             finish()
         }
     }
@@ -171,9 +171,6 @@ class QrScannerActivity : ToolbarActivity(), ZXingScannerView.ResultHandler {
         private const val EXTRA_MODULE_ID = "qr:module_id"
         private const val STATE_PERMISSION_REQUESTED = "qr:permission_requested"
         private const val CAMERA_PERMISSION_REQUEST_CODE = 3240
-
-        private const val NO_CAMERA_PERMISSION_MESSAGE =
-                "Skaner kodów QR potrzebuje dostępu do aparatu"
 
         /** A content (post) id: digits only. */
         private val CONTENT_ID = Regex("\\d+")

@@ -190,7 +190,7 @@ class SettingsActivity : ToolbarActivity(), SettingsView, KLoadingView by loadin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REGISTER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            Toast.makeText(this, ACTIVATE_ACCOUNT_MESSAGE, Toast.LENGTH_LONG).show()
+            Toast.makeText(this, R.string.activate_account, Toast.LENGTH_LONG).show()
         }
     }
 
@@ -209,7 +209,7 @@ class SettingsActivity : ToolbarActivity(), SettingsView, KLoadingView by loadin
     override fun showRemoveAccountConfirmationDialog() {
         AlertDialog.Builder(this)
                 .setTitle(R.string.delete_account)
-                .setMessage(REMOVE_ACCOUNT_QUESTION)
+                .setMessage(R.string.remove_account_question)
                 .setPositiveButton(R.string.delete_account) { dialog, _ ->
                     dialog.dismiss()
                     presenter.onRemoveAccountConfirm()
@@ -219,7 +219,7 @@ class SettingsActivity : ToolbarActivity(), SettingsView, KLoadingView by loadin
     }
 
     override fun showLogoutSuccessMessage() {
-        Toast.makeText(applicationContext, LOGOUT_MESSAGE, Toast.LENGTH_SHORT).show()
+        Toast.makeText(applicationContext, R.string.logged_out, Toast.LENGTH_SHORT).show()
     }
 
     override fun goBack() {
@@ -248,11 +248,11 @@ class SettingsActivity : ToolbarActivity(), SettingsView, KLoadingView by loadin
                     checked[which] = isChecked
                     presenter.onModuleCheckedChange(ids[which], isChecked)
                 }
-                .setPositiveButton(DOWNLOAD) { dialog, _ ->
+                .setPositiveButton(R.string.download) { dialog, _ ->
                     downloading = true
                     dialog.dismiss()
                     if (checked.none { it }) {
-                        Toast.makeText(this, NO_MODULE_SELECTED_MESSAGE, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this, R.string.no_module_selected, Toast.LENGTH_SHORT).show()
                     } else {
                         presenter.downloadData()
                     }
@@ -272,8 +272,8 @@ class SettingsActivity : ToolbarActivity(), SettingsView, KLoadingView by loadin
     override fun showCacheMapAlert() {
         AlertDialog.Builder(this)
                 .setTitle(R.string.offline_maps)
-                .setMessage(CACHE_MAP_QUESTION)
-                .setPositiveButton(DOWNLOAD) { dialog, _ ->
+                .setMessage(R.string.cache_map_question)
+                .setPositiveButton(R.string.download) { dialog, _ ->
                     dialog.dismiss()
                     // Needs this activity: its layout holds the (hidden) map view by R.id.map.
                     MapDownloader.cacheMap(this)
@@ -293,11 +293,11 @@ class SettingsActivity : ToolbarActivity(), SettingsView, KLoadingView by loadin
         val checked = BooleanArray(modules.size) { true }
 
         AlertDialog.Builder(this)
-                .setTitle(RECOMMENDED_MODULES_TITLE)
+                .setTitle(R.string.recommended_modules)
                 .setMultiChoiceItems(modules.map { nameOf(it) }.toTypedArray(), checked) { _, which, isChecked ->
                     checked[which] = isChecked
                 }
-                .setPositiveButton(DOWNLOAD) { dialog, _ ->
+                .setPositiveButton(R.string.download) { dialog, _ ->
                     dialog.dismiss()
                     ids.forEachIndexed { i, id -> if (checked[i]) presenter.onModuleCheckedChange(id, true) }
                     presenter.downloadData()
@@ -331,18 +331,6 @@ class SettingsActivity : ToolbarActivity(), SettingsView, KLoadingView by loadin
 
         private const val LOGIN_REQUEST_CODE = 3238
         private const val REGISTER_REQUEST_CODE = 3239
-
-        private const val DOWNLOAD = "Pobierz"
-        private const val LOGOUT_MESSAGE = "Wylogowano"
-        private const val NO_MODULE_SELECTED_MESSAGE = "Zaznacz co najmniej jeden moduł"
-        private const val REMOVE_ACCOUNT_QUESTION =
-                "Czy na pewno chcesz usunąć konto? Tej operacji nie można cofnąć."
-        private const val CACHE_MAP_QUESTION =
-                "Mapy okolicy zostaną zapisane w telefonie do użytku bez internetu. " +
-                        "Pobieranie może potrwać kilka minut i zużyć sporo danych. Najlepiej połącz się z Wi-Fi."
-        private const val RECOMMENDED_MODULES_TITLE = "Pobierz też dane offline tych modułów"
-        private const val ACTIVATE_ACCOUNT_MESSAGE =
-                "Aktywuj konto linkiem z e-maila, a potem zaloguj się"
 
         /** Settings opened from the dashboard or a screen of no module. */
         fun start(context: Context) {
