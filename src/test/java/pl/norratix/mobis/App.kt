@@ -1,0 +1,109 @@
+package pl.norratix.mobis
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import pl.norratix.mobis.activity.LoginActivity
+import pl.norratix.mobis.activity.MainActivity
+import pl.norratix.mobis.activity.SplashScreenActivity
+import pl.norratix.mobis.activity.StartTest
+import java.util.concurrent.TimeUnit
+
+/**
+ * Drives the app as a user would, from the launcher, for the job tests: the host's part is done
+ * as in StartTest (providers, device id); screens are opened from the intents the app starts.
+ */
+object App {
+    const val EMAIL = "jan.kowalski@example.com"
+    const val PASSWORD = "Mobis2024!"
+
+    fun waitFor(condition: () -> Boolean) = StartTest.waitFor(condition)
+
+    /** Lets the main looper and the app's request threads settle for a while. */
+    fun settle(millis: Long = 500) {
+        val end = System.currentTimeMillis() + millis
+        waitFor { System.currentTimeMillis() > end }
+    }
+
+    /** Launcher: the splash, then the dashboard with the server's tiles. */
+    fun start(): ActivityController<MainActivity> {
+        StartTest.startProviders()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        Settings.Secure.putString(splash.get().contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a1e")
+        shadowOf(Looper.getMainLooper()).idleFor(SplashScreenActivity.SPLASH_DURATION_MS, TimeUnit.MILLISECONDS)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        val dashboard = main.get().findViewById<RecyclerView>(R.id.main_view_dashboard)
+        waitFor { (dashboard.adapter?.itemCount ?: 0) > 0 }
+        settle()
+        return main
+    }
+
+    /** Clicks the item of a list whose text shows [name]; the list is laid out as on a phone. */
+    fun click(list: RecyclerView, name: String) {
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            layout(list.rootView)
+            val item = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (texts(item).any { it == name }) {
+                item.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                return
+            }
+        }
+        throw AssertionError("no item '$name' in the list")
+    }
+
+    /** Taps a dashboard tile by its title. */
+    fun tapTile(main: Activity, name: String) = click(main.findViewById(R.id.main_view_dashboard), name)
+
+    fun layout(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    /** The texts a view and its children show. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens the screen that [from] started last, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> next(from: Activity): ActivityController<T> {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("no screen started")
+        return open(intent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): ActivityController<T> =
+            Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+
+    /** Hands a finished screen's result back to the one that started it for a result. */
+    fun returnResult(caller: Activity, finished: Activity) {
+        val started = shadowOf(caller).peekNextStartedActivityForResult()
+                ?: throw AssertionError("nothing started for a result")
+        shadowOf(caller).nextStartedActivityForResult
+        val shadow = shadowOf(finished)
+        shadowOf(caller).receiveResult(started.intent, shadow.resultCode, shadow.resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Fills and sends the login form; the screen finishes once the server accepts the user. */
+    fun logIn(login: LoginActivity, email: String = EMAIL, password: String = PASSWORD) {
+        login.findViewById<EditText>(R.id.login_email).setText(email)
+        login.findViewById<EditText>(R.id.login_password).setText(password)
+        login.findViewById<View>(R.id.login_login).performClick()
+        waitFor { login.isFinishing }
+    }
+}
