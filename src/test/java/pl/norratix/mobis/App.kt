@@ -8,13 +8,19 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import pl.norratix.mobis.activity.LoginActivity
 import pl.norratix.mobis.activity.MainActivity
+import pl.norratix.mobis.activity.SettingsActivity
 import pl.norratix.mobis.activity.SplashScreenActivity
 import pl.norratix.mobis.activity.StartTest
+import server.CityServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -105,5 +111,34 @@ object App {
         login.findViewById<EditText>(R.id.login_password).setText(password)
         login.findViewById<View>(R.id.login_login).performClick()
         waitFor { login.isFinishing }
+    }
+
+    /** The host's part that start() leaves out, as StartTest does it: the push service hands the app a token. */
+    fun handPushToken() {
+        Robolectric.setupService(MyFirebaseInstanceIDService::class.java).onNewToken("host-token")
+    }
+
+    /** Opens the settings from a screen's menu (action_settings). */
+    fun openSettings(from: Activity): ActivityController<SettingsActivity> {
+        shadowOf(from).clickMenuItem(R.id.action_settings)
+        return next(from)
+    }
+
+    /** Logs in through the settings' login button; the settings resume as after the login screen. */
+    fun logInFromSettings(settings: ActivityController<SettingsActivity>, email: String = EMAIL, password: String = PASSWORD) {
+        settings.get().findViewById<View>(R.id.settings_login).performClick()
+        val login = next<LoginActivity>(settings.get())
+        settings.pause()
+        logIn(login.get(), email, password)
+        returnResult(settings.get(), login.get())
+        settings.resume()
+    }
+
+    /** The account as the server keeps it (its "User"), by logging in over HTTP; null when the server refuses. */
+    fun serverUser(server: CityServer, email: String, password: String): JsonObject? {
+        val connection = URL(server.apiUrl() + "loginUser/$email/$password/133").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        val result = connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+        return if (result["code"].asInt == 1) result["data"].asJsonObject["User"].asJsonObject else null
     }
 }
