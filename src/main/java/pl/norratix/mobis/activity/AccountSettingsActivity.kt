@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
@@ -43,6 +44,8 @@ class AccountSettingsActivity : ToolbarActivity(), AccountSettingsView, KLoading
     private val settingsChangePassword: Button by lazy {findViewById<Button>(R.id.settings_change_password)}
     private val settingsSpam1: TextView by lazy {findViewById<TextView>(R.id.settings_spam_1)}
     private val settingsSave: Button by lazy {findViewById<Button>(R.id.settings_save)}
+    private val settingsNewsletter: CheckBox by lazy {findViewById<CheckBox>(R.id.settings_newsletter)}
+    private val settingsOffers: CheckBox by lazy {findViewById<CheckBox>(R.id.settings_offers)}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,6 +75,9 @@ class AccountSettingsActivity : ToolbarActivity(), AccountSettingsView, KLoading
         }
         settingsChangePassword.setOnClickListener {
             presenter.onChangePasswordClick(settingsOldPassword, settingsNewPassword, settingsNewPasswordRe)
+        }
+        settingsSave.setOnClickListener {
+            presenter.onSettingsSaveClick(settingsNewsletter.isChecked, settingsOffers.isChecked)
         }
         // The view is set before resume so the presenter can call back, for example through
         // setEmail, as soon as it starts.
@@ -112,13 +118,12 @@ class AccountSettingsActivity : ToolbarActivity(), AccountSettingsView, KLoading
         Toast.makeText(this, R.string.pass_change, Toast.LENGTH_SHORT).show()
     }
 
-    /**
-     * Left empty, so this screen shows no newsletter or offers state.
-     */
     override fun checkNewsletter() {
+        settingsNewsletter.isChecked = true
     }
 
     override fun checkOffers() {
+        settingsOffers.isChecked = true
     }
 
     override fun showChangeEmailSuccessMessage() {
