@@ -217,7 +217,7 @@ public final class CityServer {
         CityState.Account u = s.user(r.token);
         String base = r.base;
         switch (name) {
-            case "getClientModules": need(r, "GET"); needClient(r.seg(1)); return s.modules();
+            case "getClientModules": need(r, "GET"); needClient(r.seg(1)); return s.modules(r.q("lang", "pl"));
             case "getCategoriesByClientModuleId": need(r, "GET"); return s.categories(r.seg(1));
             case "getAllContentByClientId": need(r, "POST"); needClient(r.seg(1));
                 return s.allContent(r.q("clientModules", ""), r.q("lang", "pl"), r.api, base);

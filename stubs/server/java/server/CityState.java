@@ -277,11 +277,18 @@ final class CityState {
 
     // ---- modules, categories, posts ----
 
-    private JsonObject moduleJson(JsonObject m) {
-        String id = s(m, "id");
-        JsonObject clientModule = style(m, obj("id", id, "module_id", id, "name", s(m, "name"), "icon", s(m, "icon"),
+    /** The module's name in lang: "moduleNames" holds the de, en and cs names by module id; "name" is the Polish one. */
+    private String moduleName(JsonObject m, String lang) {
+        JsonObject names = city.has("moduleNames") ? city.getAsJsonObject("moduleNames").getAsJsonObject(s(m, "id")) : null;
+        String name = s(names, lang);
+        return name.isEmpty() ? s(m, "name") : name;
+    }
+
+    private JsonObject moduleJson(JsonObject m, String lang) {
+        String id = s(m, "id"), name = moduleName(m, lang);
+        JsonObject clientModule = style(m, obj("id", id, "module_id", id, "name", name, "icon", s(m, "icon"),
                 "position", m.get("position"), "can_user_write", b(m, "canUserWrite")));
-        JsonObject module = obj("id", id, "name", s(m, "name"), "module_type", s(m, "type"),
+        JsonObject module = obj("id", id, "name", name, "module_type", s(m, "type"),
                 "parent_id", m.has("parentId") ? s(m, "parentId") : JsonNull.INSTANCE, "epuap_verification_required", b(m, "epuap"));
         JsonObject contact = obj("id", id, "client_module_id", id, "fb_id", s(m, "fbId"), "email", s(m, "email"),
                 "phone", s(m, "phone"), "url", s(m, "url"));
@@ -298,9 +305,9 @@ final class CityState {
         return o;
     }
 
-    JsonObject modules() {
+    JsonObject modules(String lang) {
         JsonArray a = new JsonArray();
-        for (JsonObject m : modules) a.add(moduleJson(m));
+        for (JsonObject m : modules) a.add(moduleJson(m, lang));
         return ok(a);
     }
 
