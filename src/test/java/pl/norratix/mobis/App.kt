@@ -131,8 +131,12 @@ object App {
         settings.pause()
         logIn(login.get(), email, password)
         returnResult(settings.get(), login.get())
+        close(login)
         settings.resume()
     }
+
+    /** Ends the screens a test opened, so that their listeners and Realm instances do not outlive it. */
+    fun close(vararg screens: ActivityController<out Activity>) = screens.forEach { it.pause().stop().destroy() }
 
     /** The account as the server keeps it (its "User"), by logging in over HTTP; null when the server refuses. */
     fun serverUser(server: CityServer, email: String, password: String): JsonObject? {

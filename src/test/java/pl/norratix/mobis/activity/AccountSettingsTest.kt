@@ -43,7 +43,8 @@ class AccountSettingsTest {
         val settings = App.openSettings(main.get())
         App.logInFromSettings(settings)
         settings.get().findViewById<View>(R.id.settings_account).performClick()
-        val account = App.next<AccountSettingsActivity>(settings.get()).get()
+        val screen = App.next<AccountSettingsActivity>(settings.get())
+        val account = screen.get()
         assertEquals(App.EMAIL, account.findViewById<EditText>(R.id.settings_email).text.toString())
 
         account.type(R.id.settings_email, "jan.nowak@")
@@ -74,12 +75,14 @@ class AccountSettingsTest {
         assertEquals(listOf(false, true, false), listOf("newsletter", "oferts", "processing").map { user!![it].asBoolean })
         assertEquals(listOf(false, true),
                 listOf(MobisPreferences.INSTANCE.hasAcceptedNewsletter(), MobisPreferences.INSTANCE.hasAcceptedOffers()))
+        App.close(screen, settings, main)
     }
 
     @Test
     fun opensWithNoEmailStored() {
         StartTest.startProviders()
-        val account = Robolectric.buildActivity(AccountSettingsActivity::class.java).setup().get()
-        assertEquals("", account.findViewById<EditText>(R.id.settings_email).text.toString())
+        val account = Robolectric.buildActivity(AccountSettingsActivity::class.java).setup()
+        assertEquals("", account.get().findViewById<EditText>(R.id.settings_email).text.toString())
+        App.close(account)
     }
 }

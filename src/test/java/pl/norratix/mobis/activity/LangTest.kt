@@ -38,12 +38,14 @@ class LangTest {
     /** Opens the picker from the dashboard's menu and picks the language shown as [name]. */
     private fun choose(main: Activity, name: String): LangActivity {
         shadowOf(main).clickMenuItem(R.id.action_lang)
-        val picker = App.next<LangActivity>(main).get()
+        val screen = App.next<LangActivity>(main)
+        val picker = screen.get()
         val list = picker.findViewById<ViewGroup>(R.id.lang_list)
         assertEquals(listOf("Polski", "Deutsch", "English", "Čeština"), App.texts(list))
         (0 until list.childCount).map { list.getChildAt(it) }.first { App.texts(it) == listOf(name) }.performClick()
         App.waitFor { picker.isFinishing }
         App.returnResult(main, picker)
+        App.close(screen)
         return picker
     }
 
@@ -59,7 +61,8 @@ class LangTest {
 
     @Test
     fun anotherLanguageRetitlesTheTilesAndTheSameOneChangesNothing() {
-        val main = App.start().get()
+        val dashboard = App.start()
+        val main = dashboard.get()
         assertTrue(tiles(main).containsAll(listOf("Aktualności", "Pogoda")))
 
         val german = choose(main, "Deutsch")
@@ -75,5 +78,6 @@ class LangTest {
         choose(main, "Polski")
         App.waitFor { tiles(main).containsAll(listOf("Aktualności", "Pogoda")) }
         assertEquals("Aktualności", storedName("1"))
+        App.close(dashboard)
     }
 }

@@ -72,5 +72,6 @@ class NotificationSettingsTest {
         val again = App.next<NotificationsSettingsActivity>(settings.get())
         App.waitFor { shownStates(again.get())["Pogoda"] == false }
         assertEquals(listOf("Aktualności", "Pogoda"), shownStates(again.get()).filterValues { !it }.keys.sorted())
+        App.close(again, settings, main)
     }
 }

@@ -75,10 +75,11 @@ class SettingsTest {
         assertEquals(listOf(false, true), listOf(preferences.isLoggedIn, preferences.cookies.isEmpty()))
 
         // logged out again: the hub offers the login, and a module that needs it asks for it
-        val again = App.openSettings(main.get()).get()
-        assertEquals(listOf(true, false), again.shown(R.id.settings_login, R.id.settings_logout))
+        val again = App.openSettings(main.get())
+        assertEquals(listOf(true, false), again.get().shown(R.id.settings_login, R.id.settings_logout))
         App.tapTile(main.get(), "Opłaty")
         assertEquals(LoginActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
+        App.close(again, settings, main)
     }
 
     @Test
@@ -114,5 +115,6 @@ class SettingsTest {
 
         settings.pause().resume()
         assertEquals(listOf(true, false), hub.shown(R.id.settings_login, R.id.settings_delete_account))
+        App.close(settings, news, main)
     }
 }
