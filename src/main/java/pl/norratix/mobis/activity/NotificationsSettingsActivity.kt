@@ -66,7 +66,7 @@ class NotificationsSettingsActivity : ToolbarActivity(), NotificationSettingsVie
         val switchers =
                 (0 until notificationContainer.childCount).map { notificationContainer.getChildAt(it) }
                         .filterIsInstance<NotificationSwitcher>()
-        presenter.saveSettings(switchers.filter { it.isDirty }.mapNotNull { it.viewModel?.run { copy(isActive = !isActive) } })
+        presenter.saveSettings(switchers.filter { it.isDirty }.mapNotNull { it.viewModel })
         super.onDestroy()
     }
 

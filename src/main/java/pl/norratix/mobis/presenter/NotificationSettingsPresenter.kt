@@ -44,7 +44,8 @@ internal constructor(private val settingsUseCase: GetPushSettingsUseCase,
 
   fun saveSettings(settingsList: List<PushSettingsViewModel>) {
     saveSettingsUseCase.settingsBodyList = settingsList.map {
-      UpdatePushSettingsUseCase.PushSettingsBody(it.id, if (it.isActive) 1 else 0, resourcesProvider.gcmId)
+      // The active flag is sent inverted: an active setting sends 0 and an inactive one sends 1.
+      UpdatePushSettingsUseCase.PushSettingsBody(it.id, if (it.isActive) 0 else 1, resourcesProvider.gcmId)
     }
 
     // The save result is not passed on to the view.
