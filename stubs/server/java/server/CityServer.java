@@ -330,7 +330,7 @@ public final class CityServer {
 
     // ---- payment and ePUAP stand-ins ----
 
-    /** /pay/{paymentId}: links to the success and failure addresses; /pay/{id}/success|failure; /pay/{id}/status. */
+    /** /pay/{paymentId}: a pay link (to the failure address while the charge is unpaid) and a cancel link; /pay/{id}/success|failure; /pay/{id}/status. */
     private Resp payPage(Req r) {
         String id = r.seg(1);
         JsonObject p = state.payment(id);
@@ -340,8 +340,10 @@ public final class CityServer {
         switch (action) {
             case "": {
                 JsonObject c = state.charge(CityState.s(p, "charge_id"));
+                // the stand-in takes no money: paying leads to success only once a test set the charge paid
+                String outcome = CityState.b(state.paymentStatus(id).getAsJsonObject("data"), "paid") ? "/success" : "/failure";
                 return html("Płatność (bramka zastępcza)", "<p>" + CityState.s(c, "name") + ": "
-                        + CityState.s(c, "amount") + " zł</p><p><a id=\"success\" href=\"" + payUrl + "/success\">Zapłać</a></p>"
+                        + CityState.s(c, "amount") + " zł</p><p><a id=\"pay\" href=\"" + payUrl + outcome + "\">Zapłać</a></p>"
                         + "<p><a id=\"failure\" href=\"" + payUrl + "/failure\">Anuluj płatność</a></p>");
             }
             case "success": return html("Płatność przyjęta", "<p>Możesz wrócić do aplikacji.</p>");

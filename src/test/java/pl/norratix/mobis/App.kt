@@ -5,16 +5,20 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import pl.norratix.mobis.MyFirebaseInstanceIDService
 import pl.norratix.mobis.activity.LoginActivity
 import pl.norratix.mobis.activity.MainActivity
 import pl.norratix.mobis.activity.SplashScreenActivity
 import pl.norratix.mobis.activity.StartTest
+import pl.norratix.mobis.data.utils.MobisPreferences
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -105,5 +109,28 @@ object App {
         login.findViewById<EditText>(R.id.login_password).setText(password)
         login.findViewById<View>(R.id.login_login).performClick()
         waitFor { login.isFinishing }
+    }
+
+    /**
+     * Taps the link [id] of the page a web view shows (fetched from the address it loaded last):
+     * the app's client may take the link's address; else the web view loads it and the page ends.
+     */
+    fun followLink(webView: WebView, id: String) {
+        val page = URL(shadowOf(webView).lastLoadedUrl).readText()
+        val address = Regex("id=\"$id\" href=\"([^\"]*)\"").find(page)?.groupValues?.get(1)
+                ?: throw AssertionError("no link '$id' on the page")
+        val client = shadowOf(webView).webViewClient
+        if (!client.shouldOverrideUrlLoading(webView, address)) {
+            webView.loadUrl(address)
+            URL(address).readText()
+            client.onPageFinished(webView, address)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The host's push token, as in StartTest (a login registers the device with it). */
+    fun pushToken() {
+        Robolectric.setupService(MyFirebaseInstanceIDService::class.java).onNewToken("host-token")
+        waitFor { MobisPreferences.INSTANCE.hasRefreshedToken }
     }
 }

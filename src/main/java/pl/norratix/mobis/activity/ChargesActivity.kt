@@ -51,19 +51,12 @@ class ChargesActivity : BasePaymentActivity(), ChargesView, KLoadingView by load
         paymentsComponent?.inject(this)
 
         list.layoutManager = LinearLayoutManager(this)
-        // Only the list of charges to pay handles pay clicks; the history adapter gets no click
-        // handler.
-        list.adapter = ChargesAdapter(this, presenter.chargesToPay, moduleInfo,
-                R.layout.item_payment)
-                .apply { onPayClick { presenter.onPayClick(it) } }
-
         historyList.layoutManager = LinearLayoutManager(this)
-        historyList.adapter = ChargesAdapter(this, presenter.paidUpCharges, moduleInfo,
-                R.layout.item_history_payment)
 
         // The view is attached before resume so the presenter can call back into
         // showCurrentPayments or showHistoricalPayments.
         presenter.view = this
+        showCurrentPayments()
         presenter.resume()
     }
 
@@ -152,12 +145,19 @@ class ChargesActivity : BasePaymentActivity(), ChargesView, KLoadingView by load
     }
 
     override fun showHistoricalPayments() {
+        historyList.adapter = ChargesAdapter(this, presenter.paidUpCharges, moduleInfo,
+                R.layout.item_history_payment)
         historyList.show()
         list.gone()
         toolbar.setTitle(R.string.charges_history)
     }
 
     override fun showCurrentPayments() {
+        // Only the list of charges to pay handles pay clicks; the history adapter gets no click
+        // handler.
+        list.adapter = ChargesAdapter(this, presenter.chargesToPay, moduleInfo,
+                R.layout.item_payment)
+                .apply { onPayClick { presenter.onPayClick(it) } }
         list.show()
         historyList.gone()
         toolbar.setTitle(R.string.current_charges)

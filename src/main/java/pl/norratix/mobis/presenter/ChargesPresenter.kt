@@ -22,18 +22,17 @@ class ChargesPresenter @Inject constructor(
 
     override var view: ChargesView? = null
     /**
-     * Detached copies are read once and kept, so later Realm updates from resume never reach these
-     * lists.
+     * Detached copies read on each access, so the view gets the charges stored at the time it
+     * populates its adapter.
      */
-    private val charges by lazy { realm.copyFromRealm(realm.where<RealmCharge>().findAll()) }
-    val paidUpCharges by lazy { charges.filter { it.paidUp } }
-    val chargesToPay by lazy { charges.filter { it.paidUp.not() } }
+    private val charges get() = realm.copyFromRealm(realm.where<RealmCharge>().findAll())
+    val paidUpCharges get() = charges.filter { it.paidUp }
+    val chargesToPay get() = charges.filter { it.paidUp.not() }
 
     /**
-     * Evaluated once at construction while isHistoryOn is false, so this always holds the
-     * show-history action.
+     * Evaluated on each access, so the menu offers the other list than the one shown.
      */
-    val visibleMenuAction = if (!isHistoryOn) R.id.action_show_history else R.id.action_show_current
+    val visibleMenuAction get() = if (!isHistoryOn) R.id.action_show_history else R.id.action_show_current
 
     val title: Int
         get() = if (isHistoryOn) R.string.charges_history else R.string.current_charges
@@ -45,10 +44,10 @@ class ChargesPresenter @Inject constructor(
                 if (realm.isClosed.not()) {
                     // Delete and insert share one async transaction, so readers never see an empty
                     // table between them.
-                    realm.executeTransactionAsync { r: Realm ->
+                    realm.executeTransactionAsync({ r: Realm ->
                         r.where<RealmCharge>().findAll().deleteAllFromRealm()
                         r.insertOrUpdate(it)
-                    }
+                    }, { if (isHistoryOn) view?.showHistoricalPayments() else view?.showCurrentPayments() }, null)
                 }
             }
         })

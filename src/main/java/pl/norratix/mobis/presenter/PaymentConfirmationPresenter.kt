@@ -43,8 +43,7 @@ internal constructor(private val payUseCase: PayUseCase,
 
   fun onPayAgainClick() {
     payUseCase.apply {
-      // reads the use case's own charge id; the value is not used
-      chargeId
+      chargeId = this@PaymentConfirmationPresenter.chargeId
       execute(paymentSubscriber)
     }
   }
