@@ -85,12 +85,12 @@ class EpuapVerificationActivity : ToolbarActivity() ,View, KLoadingView by loadi
 
     /**
      * Whatever returns here, with any request code, is taken as the end of verification: its
-     * result code is passed on unchanged and this screen closes.
+     * result code and data are passed on unchanged and this screen closes.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.d("EpuapVerificationActivity","set success")
-        setResult(resultCode)
+        setResult(resultCode, data)
         finish()
     }
 

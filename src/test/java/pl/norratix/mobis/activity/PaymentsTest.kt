@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.ClassRule
@@ -20,8 +21,9 @@ import pl.norratix.mobis.App
 import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.data.realm.RealmCharge
+import pl.norratix.mobis.data.utils.MobisPreferences
 
-/** J20 charges and payments: from the dashboard's "Opłaty" tile. */
+/** J20 charges and payments, J21 ePUAP verification: from the dashboard's "Opłaty" tile. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
 
@@ -115,5 +117,36 @@ class PaymentsTest {
         assertTrue(history.single()[2].startsWith("Data zapłaty: "))
         charges.onOptionsItemSelected(menu.findItem(R.id.action_show_current))
         assertEquals(2, toPay.adapter!!.itemCount)
+    }
+
+    @Test
+    fun epuapSignInOpensTheChargesThatWaitedForItAndLeavingItChangesNothing() {
+        server.server.setEpuapVerified(App.EMAIL, false)
+        val dashboard = App.start().also { screens.add(it) }
+        val main = dashboard.get()
+        App.pushToken()
+        val verification = openChargesTile(main) as EpuapVerificationActivity
+        assertEquals("Krok 1", App.texts(verification.findViewById(R.id.info1))[1])
+
+        // the user leaves the ePUAP page without signing in
+        val left = press<EpuapLoginActivity>(verification, verification.findViewById(R.id.epuap_login_button))
+        left.onBackPressed()
+        App.returnResult(verification, left)
+        App.returnResult(main, verification)
+        dashboard.pause().resume()
+        App.settle()
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertFalse(MobisPreferences.INSTANCE.isVerified)
+
+        // again, signing in this time
+        App.tapTile(main, "Opłaty")
+        val second = open<EpuapVerificationActivity>(main)
+        val epuap = press<EpuapLoginActivity>(second, second.findViewById(R.id.epuap_login_button))
+        follow(epuap, "finish", second)
+        App.returnResult(main, second)
+        dashboard.pause().resume()
+        App.waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(ChargesActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(MobisPreferences.INSTANCE.isVerified)
     }
 }
