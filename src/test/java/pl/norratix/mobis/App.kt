@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,11 +14,13 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import pl.norratix.mobis.MyFirebaseInstanceIDService
 import pl.norratix.mobis.activity.LoginActivity
 import pl.norratix.mobis.activity.MainActivity
 import pl.norratix.mobis.activity.SettingsActivity
 import pl.norratix.mobis.activity.SplashScreenActivity
 import pl.norratix.mobis.activity.StartTest
+import pl.norratix.mobis.data.utils.MobisPreferences
 import server.CityServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -116,6 +119,7 @@ object App {
     /** The host's part that start() leaves out, as StartTest does it: the push service hands the app a token. */
     fun handPushToken() {
         Robolectric.setupService(MyFirebaseInstanceIDService::class.java).onNewToken("host-token")
+        waitFor { MobisPreferences.INSTANCE.hasRefreshedToken }
     }
 
     /** Opens the settings from a screen's menu (action_settings). */
@@ -144,5 +148,22 @@ object App {
         connection.requestMethod = "POST"
         val result = connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
         return if (result["code"].asInt == 1) result["data"].asJsonObject["User"].asJsonObject else null
+    }
+
+    /**
+     * Taps the link [id] of the page a web view shows (fetched from the address it loaded last):
+     * the app's client may take the link's address; else the web view loads it and the page ends.
+     */
+    fun followLink(webView: WebView, id: String) {
+        val page = URL(shadowOf(webView).lastLoadedUrl).readText()
+        val address = Regex("id=\"$id\" href=\"([^\"]*)\"").find(page)?.groupValues?.get(1)
+                ?: throw AssertionError("no link '$id' on the page")
+        val client = shadowOf(webView).webViewClient
+        if (!client.shouldOverrideUrlLoading(webView, address)) {
+            webView.loadUrl(address)
+            URL(address).readText()
+            client.onPageFinished(webView, address)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
