@@ -674,7 +674,10 @@ final class CityState {
                 "accessibility_statement_url", base + "pages/accessibility")));
     }
 
-    /** data.textData: {"<request URL>": {"code", "data"}} for each listed module, as JsonSaver reads it. */
+    /**
+     * data.textData: {"<request URL>": {"code", "data"}} for each listed module, as JsonSaver reads it. A module
+     * with categories has its posts by category only (JsonSaver's save by module would drop their categoryId).
+     */
     JsonObject allContent(String ids, String lang, String api, String base) {
         JsonObject text = new JsonObject();
         String q = "?lang=" + lang;
@@ -692,7 +695,7 @@ final class CityState {
             }
             if (type.equals("ModGallery")) text.add(api + "getGalleriesByClientModuleId/" + id + q, galleries(id, base));
             else if (SINGLE.contains(type)) text.add(api + "getSinglePostByClientModuleId/" + id + q, singlePost("moduleId", id, base));
-            else text.add(api + "getPostsByClientModuleId/" + id + q, postsByModule(id, base));
+            else if (cats.size() == 0) text.add(api + "getPostsByClientModuleId/" + id + q, postsByModule(id, base));
             markers |= type.equals("ModMap");
             JsonObject gpx = city.getAsJsonObject("gpx");
             for (JsonObject p : posts)

@@ -1,0 +1,115 @@
+package pl.norratix.mobis.activity
+
+import android.app.AlertDialog
+import android.app.ProgressDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import pl.norratix.mobis.App
+import pl.norratix.mobis.R
+import pl.norratix.mobis.ServerRule
+import pl.norratix.mobis.data.realm.model.category.RealmFullCategory
+import pl.norratix.mobis.data.realm.model.post.RealmContent
+
+/** J23: Settings' offline data of chosen modules (JsonSaver into Realm) and offline map tiles. */
+@RunWith(RobolectricTestRunner::class)
+class OfflineTest {
+
+    @get:Rule
+    val server = ServerRule()
+
+    private fun openSettings(main: MainActivity): SettingsActivity {
+        shadowOf(main).clickMenuItem(R.id.action_settings)
+        return App.next<SettingsActivity>(main).get()
+    }
+
+    private fun press(dialog: AlertDialog, button: Int) {
+        dialog.getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun latestDialog(): AlertDialog = ShadowAlertDialog.getLatestAlertDialog().also { App.layout(it.window!!.decorView) }
+
+    private fun items(dialog: AlertDialog) = (0 until dialog.listView.count).map { dialog.listView.getItemAtPosition(it).toString() }
+
+    @Test
+    fun chosenModulesOpenFromTheStoredDataWithTheServerStopped() {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }   // a fresh install
+        val main = App.start().get()
+        val settings = openSettings(main)
+        val offlineData = settings.findViewById<View>(R.id.settings_offline_data)
+
+        // nothing chosen: nothing is asked for
+        offlineData.performClick()
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE)
+        assertEquals(settings.getString(R.string.no_module_selected), ShadowToast.getTextOfLatestToast())
+
+        offlineData.performClick()
+        val dialog = latestDialog()
+        val names = items(dialog)
+        // top-level downloadable modules only: no gallery, QR scanner or link, no submodules
+        assertTrue(names.containsAll(listOf("Aktualności", "Informator", "Wydarzenia")))
+        assertTrue(names.none { it in listOf("Galeria", "Skaner QR", "Strona miasta", "Komunikaty odpadowe") })
+        shadowOf(dialog).clickOnItem(names.indexOf("Aktualności"))
+        shadowOf(dialog).clickOnItem(names.indexOf("Informator"))
+        press(dialog, DialogInterface.BUTTON_POSITIVE)
+
+        val realm = Realm.getDefaultInstance()
+        fun stored(field: String, id: String) = realm.where(RealmContent::class.java).equalTo(field, id).findAll().size
+        App.waitFor { stored("moduleId", "1") == 3 && stored("categoryId", "201") == 2 && stored("categoryId", "202") == 2 }
+        assertEquals(2, realm.where(RealmFullCategory::class.java).equalTo("moduleId", "2").findAll().size)
+        assertEquals(0, stored("moduleId", "28"))
+        realm.close()
+        settings.finish()
+
+        server.server.stop()
+        App.tapTile(main, "Aktualności")
+        val news = App.next<PostsListActivity>(main).get()
+        App.click(news.findViewById(R.id.posts_list), "Dni Nowej Rudy 2025")
+        val post = App.next<PostActivity>(news).get()
+        App.waitFor { App.texts(post.window.decorView).contains("Dni Nowej Rudy 2025") }
+
+        App.tapTile(main, "Informator")
+        val guide = App.next<CategoriesActivity>(main).get()
+        App.click(guide.findViewById(R.id.categories_dashboard), "Kultura i sport")
+        val culture = App.next<PostsListActivity>(guide).get()
+        val list = culture.findViewById<RecyclerView>(R.id.posts_list)
+        App.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        App.layout(list.rootView)
+        assertTrue(App.texts(list).containsAll(listOf("Nowarudzki Ośrodek Kultury", "Kryta pływalnia")))
+    }
+
+    @Test
+    fun offlineMapsDownloadTheCitysTilesThenOfferTheMapModules() {
+        val main = App.start().get()
+        val settings = openSettings(main)
+        settings.findViewById<View>(R.id.settings_offline_maps).performClick()
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE)
+
+        // osmdroid's download of the city's area, zoom 13 to 16: 12 + 33 + 120 + 429 tiles
+        val progress = ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().single()
+        assertEquals(594, progress.max)
+
+        val recommended = latestDialog()
+        assertEquals(listOf("Mapa", "Trasy turystyczne"), items(recommended))
+        press(recommended, DialogInterface.BUTTON_NEGATIVE)
+
+        // the user stops the download (the tile servers can't be had here)
+        progress.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE)
+        App.waitFor { !progress.isShowing }
+    }
+}
