@@ -95,6 +95,11 @@ public final class CityServer {
         synchronized (state) { state.answerThread(threadId, answer, status); }
     }
 
+    /** The device addUserDevice registered under a hash (with its push token), or null. */
+    public JsonObject device(String hash) {
+        synchronized (state) { return state.device(hash); }
+    }
+
     public static void main(String[] args) {
         CityServer s = start("127.0.0.1", args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(s.baseUrl());

@@ -644,6 +644,8 @@ final class CityState {
         return ok(d);
     }
 
+    JsonObject device(String hash) { return devices.get(hash); }
+
     JsonObject pushSettings(String deviceId) {
         Map<String, Boolean> set = push.getOrDefault(deviceId, Map.of());
         JsonArray a = new JsonArray();
