@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import pl.norratix.mobis.activity.GalleryListActivity
 import pl.norratix.mobis.activity.MainActivity
@@ -54,12 +55,13 @@ class PushTest {
         val deviceId = Settings.Secure.getString(main.contentResolver, Settings.Secure.ANDROID_ID)
         assertEquals("token-2", server.server.device(deviceId)["push_token"].asString)
 
+        val screens = mutableListOf<ActivityController<Activity>>()
         fun tap(notification: Notification): Activity {
             controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
             App.waitFor { shadowOf(main).peekNextStartedActivity() != null }
             App.settle()
             val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
-            return App.open<Activity>(started.single()).get()
+            return App.open<Activity>(started.single()).also { screens.add(it) }.get()
         }
         fun shows(screen: Activity, text: String) = App.waitFor { App.texts(screen.window.decorView).contains(text) }
 
@@ -83,19 +85,21 @@ class PushTest {
         assertTrue(thread is ThreadActivity)
         assertEquals("100001", thread.intent.getStringExtra(PostBaseActivity.EXTRA_POST_ID))
         assertEquals("17", thread.intent.getStringExtra(PostBaseActivity.EXTRA_MODULE_MODEL))
+        App.close(*screens.toTypedArray(), controller)
     }
 
     @Test
     fun aMessageOfNoKnownModuleShowsItsTextInADialog() {
-        App.start()
+        val dashboard = App.start()
         val message = deliver("title" to "Urząd Miasta", "body" to "Przerwa w dostawie wody", "controller" to "ModUnknown")
         val intent = shadowOf(message.contentIntent).savedIntent
         assertEquals(PushNotificationHandler.ACTION_DIALOG, intent.action)
 
         // the tap restarts the app's task on a new dashboard, which shows the message
-        App.open<MainActivity>(intent)
+        val restarted = App.open<MainActivity>(intent)
         // (a Play services notice also shows on this host; the message has its own dialog)
         val texts = ShadowDialog.getShownDialogs().map { App.texts(it.window!!.decorView) }
         assertTrue(texts.toString(), texts.any { it.containsAll(listOf("Urząd Miasta", "Przerwa w dostawie wody")) })
+        App.close(restarted, dashboard)
     }
 }

@@ -30,11 +30,6 @@ class OfflineTest {
     @get:Rule
     val server = ServerRule()
 
-    private fun openSettings(main: MainActivity): SettingsActivity {
-        shadowOf(main).clickMenuItem(R.id.action_settings)
-        return App.next<SettingsActivity>(main).get()
-    }
-
     private fun press(dialog: AlertDialog, button: Int) {
         dialog.getButton(button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -47,8 +42,10 @@ class OfflineTest {
     @Test
     fun chosenModulesOpenFromTheStoredDataWithTheServerStopped() {
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }   // a fresh install
-        val main = App.start().get()
-        val settings = openSettings(main)
+        val dashboard = App.start()
+        val main = dashboard.get()
+        val settingsScreen = App.openSettings(main)
+        val settings = settingsScreen.get()
         val offlineData = settings.findViewById<View>(R.id.settings_offline_data)
 
         // nothing chosen: nothing is asked for
@@ -72,30 +69,32 @@ class OfflineTest {
         assertEquals(2, realm.where(RealmFullCategory::class.java).equalTo("moduleId", "2").findAll().size)
         assertEquals(0, stored("moduleId", "28"))
         realm.close()
-        settings.finish()
+        App.close(settingsScreen)
 
         server.server.stop()
         App.tapTile(main, "Aktualności")
-        val news = App.next<PostsListActivity>(main).get()
-        App.click(news.findViewById(R.id.posts_list), "Dni Nowej Rudy 2025")
-        val post = App.next<PostActivity>(news).get()
-        App.waitFor { App.texts(post.window.decorView).contains("Dni Nowej Rudy 2025") }
+        val news = App.next<PostsListActivity>(main)
+        App.click(news.get().findViewById(R.id.posts_list), "Dni Nowej Rudy 2025")
+        val post = App.next<PostActivity>(news.get())
+        App.waitFor { App.texts(post.get().window.decorView).contains("Dni Nowej Rudy 2025") }
+        App.close(post, news)
 
         App.tapTile(main, "Informator")
-        val guide = App.next<CategoriesActivity>(main).get()
-        App.click(guide.findViewById(R.id.categories_dashboard), "Kultura i sport")
-        val culture = App.next<PostsListActivity>(guide).get()
-        val list = culture.findViewById<RecyclerView>(R.id.posts_list)
+        val guide = App.next<CategoriesActivity>(main)
+        App.click(guide.get().findViewById(R.id.categories_dashboard), "Kultura i sport")
+        val culture = App.next<PostsListActivity>(guide.get())
+        val list = culture.get().findViewById<RecyclerView>(R.id.posts_list)
         App.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
         App.layout(list.rootView)
         assertTrue(App.texts(list).containsAll(listOf("Nowarudzki Ośrodek Kultury", "Kryta pływalnia")))
+        App.close(culture, guide, dashboard)
     }
 
     @Test
     fun offlineMapsDownloadTheCitysTilesThenOfferTheMapModules() {
-        val main = App.start().get()
-        val settings = openSettings(main)
-        settings.findViewById<View>(R.id.settings_offline_maps).performClick()
+        val main = App.start()
+        val settings = App.openSettings(main.get())
+        settings.get().findViewById<View>(R.id.settings_offline_maps).performClick()
         press(latestDialog(), DialogInterface.BUTTON_POSITIVE)
 
         // osmdroid's download of the city's area, zoom 13 to 16: 12 + 33 + 120 + 429 tiles
@@ -111,5 +110,6 @@ class OfflineTest {
         shadowOf(Looper.getMainLooper()).idle()
         press(latestDialog(), DialogInterface.BUTTON_POSITIVE)
         App.waitFor { !progress.isShowing }
+        App.close(settings, main)
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import pl.norratix.mobis.App
@@ -28,7 +29,11 @@ class QrScannerTest {
         val server = ServerRule()
     }
 
-    private fun openScanner() = App.next<QrScannerActivity>(App.start().get().also { App.tapTile(it, "Skaner QR") })
+    private fun openScanner(): Pair<ActivityController<MainActivity>, ActivityController<QrScannerActivity>> {
+        val main = App.start()
+        App.tapTile(main.get(), "Skaner QR")
+        return main to App.next(main.get())
+    }
 
     private fun answerCameraQuestion(scanner: QrScannerActivity, allowed: Boolean) {
         val request = shadowOf(scanner).lastRequestedPermission
@@ -44,7 +49,7 @@ class QrScannerTest {
 
     @Test
     fun scannedAddressOpensAndOtherTextIsShown() {
-        val controller = openScanner()
+        val (main, controller) = openScanner()
         val scanner = controller.get()
         // the system's permission dialog pauses the screen while the user allows the camera
         controller.pause()
@@ -60,13 +65,16 @@ class QrScannerTest {
         scan(scanner, "Ratusz, ul. Rynek 1")
         assertEquals("Ratusz, ul. Rynek 1", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertNull(shadowOf(scanner).nextStartedActivity)
+        App.close(controller, main)
     }
 
     @Test
     fun withoutTheCameraTheScannerCloses() {
-        val scanner = openScanner().get()
+        val (main, controller) = openScanner()
+        val scanner = controller.get()
         answerCameraQuestion(scanner, allowed = false)
         assertEquals(scanner.getString(R.string.no_camera_permission), ShadowToast.getTextOfLatestToast())
         assertTrue(scanner.isFinishing)
+        App.close(controller, main)
     }
 }
