@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A thread's handle on an in-memory store (see RealmStore). As in Realm, an instance belongs to
@@ -44,7 +43,6 @@ public class Realm implements Closeable {
     volatile boolean closed;
     private boolean inTransaction;
     private final List<RealmResults<?>> liveResults = new ArrayList<>();
-    private final AtomicBoolean notifyPending = new AtomicBoolean();
 
     private Realm(RealmConfiguration configuration, RealmStore store) {
         this.configuration = configuration;
@@ -304,11 +302,14 @@ public class Realm implements Closeable {
         liveResults.removeIf(r -> r == results);
     }
 
-    /** After a commit: check this instance's live results on its own thread. */
+    /**
+     * After a commit: check this instance's live results on its own thread. Each commit posts its
+     * own check (a check finds nothing new after another), so a check its Looper dropped holds
+     * back none of the later ones.
+     */
     void scheduleNotify() {
-        if (handler == null || !notifyPending.compareAndSet(false, true)) return;
+        if (handler == null) return;
         handler.post(() -> {
-            notifyPending.set(false);
             if (closed) return;
             for (RealmResults<?> results : new ArrayList<>(liveResults)) results.checkForChanges();
         });
