@@ -106,4 +106,8 @@ object App {
         login.findViewById<View>(R.id.login_login).performClick()
         waitFor { login.isFinishing }
     }
+
+    /** The host's part that StartTest does: the push service hands the app its token. */
+    fun deliverPushToken(token: String = "host-token") =
+            Robolectric.setupService(MyFirebaseInstanceIDService::class.java).onNewToken(token)
 }

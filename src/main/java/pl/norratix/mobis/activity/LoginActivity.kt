@@ -78,12 +78,6 @@ class LoginActivity : ToolbarActivity(), LoginView, KLoadingView by loadingView(
     }
 
     private fun onLoginClick() {
-        // Credentials keeps only the hash of the password, which is never empty, so an empty
-        // password field is caught here; the presenter checks the rest (empty e-mail, its format).
-        if (password.text.isEmpty()) {
-            showEmptyFormError()
-            return
-        }
         presenter.onLoginClick(Credentials.get(email.text.toString().trim(), password.text))
     }
 

@@ -16,13 +16,11 @@ class Credentials
 	private constructor(login: CharSequence, password: CharSequence)
 	{
 		this.login = login
-		// Only the sha512 hash of the password is kept, so hasEmptyFields sees the hash rather
-		// than the raw input.
 		this.password = sha512(password)
 	}
 
 	// Login must match the platform email pattern.
 	fun hasValidLogin(): Boolean = Patterns.EMAIL_ADDRESS.matcher(login).matches()
 
-	fun hasEmptyFields(): Boolean = login.isEmpty() || password.isEmpty()
+	fun hasEmptyFields(): Boolean = login.isEmpty() || password == sha512("")
 }
