@@ -1,8 +1,9 @@
 // A small working replacement of the app's city backend for tests and local runs: it answers every
 // endpoint of data/net/Api.java and CitizenAccountApi.java (under /m-api/3/, the path of the app's
-// base URL, and also at the root) with the Result envelope, serves the weather data for
-// R.string.weather_api, media files, and plain stand-ins for the payment gateway and the ePUAP
-// sign-in pages. Data: "/city.json" on the class path (stubs/server/data); state: CityState.
+// base URL, and also at the root) with the Result envelope, computes the weather for the place
+// that R.string.weather_api asks about, serves media files, and plain stand-ins for the payment
+// gateway and the ePUAP sign-in pages. Data: "/city.json" on the class path (stubs/server/data);
+// state: CityState.
 // Start: java -cp <classes>:stubs/server/data:<gson.jar> server.CityServer [port]   (default 8080)
 package server;
 
@@ -198,8 +199,12 @@ public final class CityServer {
         String first = r.seg.isEmpty() ? "" : r.seg.get(0);
         switch (first) {
             case "": return text("text/plain; charset=utf-8", "CityServer: the app's API is under " + r.base + "m-api/3/\n");
-            case "weather": case "data":   // also /data/2.5/forecast/daily, as OpenWeatherMap names it
-                return json(state.weather(r.q("lat", null), r.q("lon", r.q("lng", null))));
+            case "weather": case "data": {   // also /data/2.5/forecast/daily, as OpenWeatherMap names it
+                JsonObject w = state.weather(r.q("lat", null), r.q("lon", r.q("lng", null)),
+                        Math.max(1, Math.min(16, Integer.parseInt(r.q("cnt", "7")))));
+                if (w == null) throw new HttpError(400, "wrong latitude or longitude");
+                return json(w);
+            }
             case "files": return file(String.join("/", r.seg.subList(1, r.seg.size())));
             case "pay": return payPage(r);
             case "epuap": return epuapPage(r);

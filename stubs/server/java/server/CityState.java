@@ -20,11 +20,14 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Random;
 import java.util.Set;
 
 final class CityState {
@@ -756,22 +759,48 @@ final class CityState {
 
     // ---- weather ----
 
-    /** Daily forecast in the OpenWeatherMap style; the days are under "daily" (One Call) and "list" (forecast/daily). */
-    JsonObject weather(String lat, String lon) {
-        JsonArray days = new JsonArray();
-        long dt = now() / DAY * DAY + 12 * 3600;
-        for (JsonObject w : list("weather")) {
-            JsonArray desc = new JsonArray();
-            desc.add(obj("id", 800, "main", s(w, "main"), "description", s(w, "description"), "icon", s(w, "icon")));
-            days.add(obj("dt", dt, "sunrise", dt - 7 * 3600, "sunset", dt + 8 * 3600,
-                    "temp", obj("day", w.get("day"), "min", w.get("min"), "max", w.get("max"), "night", w.get("night"),
-                            "eve", w.get("day"), "morn", w.get("min")),
-                    "pressure", w.get("pressure"), "humidity", w.get("humidity"), "weather", desc,
-                    "speed", 3.1, "deg", 240, "clouds", 20));
-            dt += DAY;
+    /**
+     * Daily forecast in the OpenWeatherMap style for the place at lat, lon: count days from today,
+     * under "daily" (One Call) and "list" (forecast/daily). Each day's temperature is the mean of
+     * its latitude and season, moved by a departure that, like its clouds, is drawn from a
+     * generator seeded by the place and the day: a place has one answer a day, two places two
+     * answers. Null when a coordinate is not a number in range.
+     */
+    JsonObject weather(String lat, String lon, int count) {
+        double la, lo;
+        try {
+            la = Double.parseDouble(lat);
+            lo = Double.parseDouble(lon);
+        } catch (NumberFormatException | NullPointerException e) {
+            return null;
         }
-        JsonObject coord = obj("lat", lat, "lon", lon);
-        return obj("city", obj("name", s(city.getAsJsonObject("client"), "name"), "coord", coord), "cod", "200",
-                "cnt", days.size(), "lat", lat, "lon", lon, "list", days, "daily", days);
+        if (Math.abs(la) > 90 || Math.abs(lo) > 180) return null;
+        JsonArray days = new JsonArray();
+        long today = now() / DAY;
+        for (long d = today; d < today + count; d++) {
+            Random random = new Random(Objects.hash(Math.round(la * 100), Math.round(lo * 100), d));
+            // 1 at the height of summer (late July in the north), -1 in winter
+            double season = Math.signum(la) * Math.cos(2 * Math.PI * (LocalDate.ofEpochDay(d).getDayOfYear() - 200) / 365.0);
+            double temp = 27 - 0.4 * Math.abs(la) + 0.25 * Math.abs(la) * season + 3 * random.nextGaussian();
+            double min = temp - 3 - 4 * random.nextDouble(), max = temp + 1 + 3 * random.nextDouble();
+            int clouds = random.nextInt(101);
+            String[] sky = clouds < 30 ? new String[]{"Clear", "sunny", "01d"}
+                    : clouds < 60 ? new String[]{"Clouds", "scattered clouds", "03d"}
+                    : clouds < 85 ? new String[]{"Clouds", "broken clouds", "04d"}
+                    : max < 1 ? new String[]{"Snow", "light snow", "13d"} : new String[]{"Rain", "light rain", "10d"};
+            JsonArray desc = new JsonArray();
+            desc.add(obj("main", sky[0], "description", sky[1], "icon", sky[2]));
+            long dt = d * DAY + 12 * 3600;
+            days.add(obj("dt", dt, "sunrise", dt - 7 * 3600, "sunset", dt + 8 * 3600,
+                    "temp", obj("day", round1(temp), "min", round1(min), "max", round1(max), "night", round1(min + 1),
+                            "eve", round1(temp - 1), "morn", round1(min + 2)),
+                    "pressure", 1000 + random.nextInt(30), "humidity", 40 + clouds / 2, "weather", desc,
+                    "speed", round1(8 * random.nextDouble()), "deg", random.nextInt(360), "clouds", clouds));
+        }
+        JsonObject coord = obj("lat", la, "lon", lo);
+        return obj("city", obj("coord", coord), "cod", "200", "cnt", days.size(), "lat", la, "lon", lo,
+                "list", days, "daily", days);
     }
+
+    private static double round1(double v) { return Math.round(v * 10) / 10.0; }
 }

@@ -1,7 +1,9 @@
 package pl.norratix.mobis
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -11,10 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import pl.norratix.mobis.activity.LoginActivity
 import pl.norratix.mobis.activity.MainActivity
 import pl.norratix.mobis.activity.SplashScreenActivity
 import pl.norratix.mobis.activity.StartTest
+import pl.norratix.mobis.data.utils.MobisPreferences
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -105,5 +110,46 @@ object App {
         login.findViewById<EditText>(R.id.login_password).setText(password)
         login.findViewById<View>(R.id.login_login).performClick()
         waitFor { login.isFinishing }
+    }
+
+    /** The host hands the app a push token, as in StartTest; the app registers the device with it. */
+    fun pushToken(token: String = "host-token") {
+        Robolectric.setupService(MyFirebaseInstanceIDService::class.java).onNewToken(token)
+        waitFor { MobisPreferences.INSTANCE.hasRefreshedToken }
+    }
+
+    /**
+     * Hands [file] in as the user does through the screen's picker dialog: its "select file" item,
+     * the storage permission granted as the host grants it, and the system's file chooser
+     * answering with the file's Uri.
+     */
+    fun pickFile(activity: Activity, file: File) {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no picker shown")
+        find(dialog.window!!.decorView, activity.getString(R.string.select_file))!!.performClick()
+        val chooser = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no file chooser started")
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The view under [view] that shows [text]. */
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** The dashboard, as [start] opens it, kept for [closeScreens]. */
+    fun dashboard(): MainActivity = start().also { opened += it }.get()
+
+    /** The screen that [from] started last, as [next] opens it, kept for [closeScreens]. */
+    fun <T : Activity> show(from: Activity): T = next<T>(from).also { opened += it }.get()
+
+    /** Destroys the screens that [dashboard] and [show] opened, newest first; each closes its Realm. */
+    fun closeScreens() {
+        opened.asReversed().forEach { it.destroy() }
+        opened.clear()
     }
 }
