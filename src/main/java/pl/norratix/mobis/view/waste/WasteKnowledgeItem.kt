@@ -17,9 +17,7 @@ class WasteKnowledgeItem(context: Context, viewModel: WasteKnowledgeViewModel) :
         View.inflate(context, R.layout.view_waste_knowledge_item, this)
         setBackgroundColor(viewModel.backgroundColor)
         val itemsBuilder = StringBuilder()
-        // Html.fromHtml treats "\n" as plain whitespace, so items are not shown on separate lines
-        // unless they carry their own HTML breaks.
-        viewModel.items.map { "$it\n" }.forEach(itemsBuilder::append)
+        viewModel.items.map { "$it<br>" }.forEach(itemsBuilder::append)
         findViewById<TextView>(R.id.waste_item_title).text = viewModel.name
         findViewById<TextView>(R.id.waste_item_content).text = Html.fromHtml(itemsBuilder.toString())
     }
