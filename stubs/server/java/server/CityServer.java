@@ -96,6 +96,11 @@ public final class CityServer {
         synchronized (state) { state.answerThread(threadId, answer, status); }
     }
 
+    /** The messages sent to modules (sendMessage): moduleId, userId, title, body and the attached file's name. */
+    public List<JsonObject> messages() {
+        synchronized (state) { return new ArrayList<>(state.messages); }
+    }
+
     public static void main(String[] args) {
         CityServer s = start("127.0.0.1", args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(s.baseUrl());
