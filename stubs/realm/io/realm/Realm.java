@@ -54,7 +54,11 @@ public class Realm implements Closeable {
 
     public static synchronized void init(Context context) {
         if (context == null) throw new IllegalArgumentException("Non-null context required.");
-        applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // another application: a new process (as the test host starts one per test), whose
+        // instances of the last one are gone; the stored data stays, as Realm's file does
+        if (applicationContext != null && applicationContext != application) RealmStore.dropInstances();
+        applicationContext = application;
         if (defaultConfiguration == null) defaultConfiguration = new RealmConfiguration.Builder().build();
     }
 
@@ -77,7 +81,7 @@ public class Realm implements Closeable {
         if (configuration == null) throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         Map<String, Realm> local = LOCAL.get();
         Realm realm = local.get(configuration.name);
-        if (realm == null) {
+        if (realm == null || realm.closed) {
             realm = new Realm(configuration, RealmStore.open(configuration));
             local.put(configuration.name, realm);
             realm.store.instances.add(realm);
@@ -89,6 +93,12 @@ public class Realm implements Closeable {
     /** Drops the stored data of the configuration; all its instances must be closed. */
     public static boolean deleteRealm(RealmConfiguration configuration) {
         return RealmStore.delete(configuration.name);
+    }
+
+    /** Closes this instance whatever its count, on any thread (see RealmStore.dropInstances). */
+    void drop() {
+        closed = true;
+        liveResults.clear();
     }
 
     @Override

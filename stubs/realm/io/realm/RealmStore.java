@@ -102,6 +102,16 @@ final class RealmStore {
     }
 
     /** Drops the store of that name; every instance on it must be closed first. */
+    /** Closes every open instance of every store; the stored data stays. */
+    static void dropInstances() {
+        synchronized (STORES) {
+            for (RealmStore store : STORES.values()) {
+                for (Realm realm : store.instances) realm.drop();
+                store.instances.clear();
+            }
+        }
+    }
+
     static boolean delete(String name) {
         synchronized (STORES) {
             RealmStore store = STORES.get(name);

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import com.google.gson.JsonParser
+import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import pl.norratix.mobis.App
 import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
+import pl.norratix.mobis.data.realm.model.module.RealmFullModule
 import pl.norratix.mobis.utils.idForGCM
 import java.net.URL
 
@@ -56,7 +58,8 @@ class NotificationSettingsTest {
         settings.get().findViewById<View>(R.id.settings_notifications).performClick()
         val screen = App.next<NotificationsSettingsActivity>(settings.get())
         val states = shownStates(screen.get())
-        assertEquals(28, states.size)
+        val modules = Realm.getDefaultInstance().use { it.where(RealmFullModule::class.java).findAll().size }
+        assertEquals(modules, states.size)
         assertEquals(setOf(true), states.values.toSet())
 
         switchOf(screen.get(), "Aktualności").performClick()
