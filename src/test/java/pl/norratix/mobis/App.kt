@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import pl.norratix.mobis.activity.LangActivity
 import pl.norratix.mobis.activity.LoginActivity
 import pl.norratix.mobis.activity.MainActivity
 import pl.norratix.mobis.activity.SettingsActivity
@@ -144,5 +146,16 @@ object App {
         connection.requestMethod = "POST"
         val result = connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
         return if (result["code"].asInt == 1) result["data"].asJsonObject["User"].asJsonObject else null
+    }
+
+    /** Picks the language shown as [name] in the picker of the dashboard's menu, as LangTest does. */
+    fun chooseLanguage(main: Activity, name: String) {
+        shadowOf(main).clickMenuItem(R.id.action_lang)
+        val screen = next<LangActivity>(main)
+        val list = screen.get().findViewById<ViewGroup>(R.id.lang_list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it) == listOf(name) }.performClick()
+        waitFor { screen.get().isFinishing }
+        returnResult(main, screen.get())
+        close(screen)
     }
 }

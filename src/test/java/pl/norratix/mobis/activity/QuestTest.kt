@@ -7,9 +7,12 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import pl.norratix.mobis.App
 import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
+import pl.norratix.mobis.data.utils.LangUtils
 import pl.norratix.mobis.utils.game.AnswerView
 import pl.norratix.mobis.utils.game.LettersPickerView
 import java.util.concurrent.TimeUnit
@@ -44,6 +48,10 @@ class QuestTest {
         const val FIRST_TASK = "Policz okna na fasadzie ratusza.\n\n\n"
         const val FINAL_ANSWER = "Hasło"
     }
+
+    /** LangUtils keeps its choice for the whole test process, so later tests get Polish again. */
+    @After
+    fun polishAgain() = LangUtils.selectLang(RuntimeEnvironment.getApplication(), "pl")
 
     private fun quests(select: Activity) = App.texts(select.findViewById(R.id.quests))
 
@@ -158,5 +166,74 @@ class QuestTest {
         App.layout(select.get().window.decorView)
         assertEquals(listOf(QUEST, "Ukończono 2 z 2"), quests(select.get()))
         App.close(answer, quest, select, main)
+    }
+
+    @Test
+    fun solvedTaskStaysSolvedAndTheGreetingAndProgressAreKeptPerLanguage() {
+        val main = App.start()
+        var select = openGame(main.get())
+        var quest = openQuest(select.get())
+        ShadowDialog.getLatestDialog().dismiss()
+        val town = openTask(quest.get(), FIRST_TASK)
+        pick(town.get(), "LATARNIA")
+        App.close(town)
+        quest.get().finish()
+        App.returnResult(select.get(), quest.get())
+        App.close(quest)
+        assertEquals(listOf(QUEST, "Ukończono 1 z 2"), quests(select.get()))
+
+        // a second visit: no greeting, the solved task is locked with its answer, the final answer has its first letters
+        quest = openQuest(select.get())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        val colours = listOf(R.color.quest_done_bg, R.color.quest_to_do_bg).map { ContextCompat.getColor(quest.get(), it) }
+        assertEquals(colours, cardColours(quest.get()))
+        val again = openTask(quest.get(), FIRST_TASK)
+        val solved = listOf("L", "1", "A", "2", "T", "A", "R", "N", "I", "A")
+        assertEquals(solved, answerShown(again.get()))
+        takeBack(again.get(), 0)
+        assertEquals(solved, answerShown(again.get()))
+        App.close(again)
+        App.click(quest.get().findViewById(R.id.tasks), FINAL_ANSWER)
+        val answer = App.next<AnswerActivity>(quest.get())
+        assertEquals(listOf("L", "1", "A", "2", "3"), answerShown(answer.get()))
+        App.close(answer, quest, select)
+
+        // in Czech the game reads the _cs assets and starts afresh: greeting, progress and answers are kept per language
+        App.chooseLanguage(main.get(), "Čeština")
+        App.tapTile(main.get(), "Městská hra")
+        select = App.next(main.get())
+        App.waitFor { quests(select.get()).isNotEmpty() }
+        assertEquals(listOf(QUEST, "Ukończono 0 z 2"), quests(select.get()))
+        quest = openQuest(select.get())
+        assertEquals("Witaj w grze miejskiej", App.texts(ShadowDialog.getLatestDialog().window.decorView).first())
+        val czech = openTask(quest.get(), FIRST_TASK)
+        assertEquals(listOf("1", "2"), answerShown(czech.get()))
+        App.close(czech, quest, select, main)
+    }
+
+    @Test
+    fun helpMapAndEuProjectOpenFromTheirButtons() {
+        val main = App.start()
+        val select = openGame(main.get())
+        val footer = select.get().findViewById<TextView>(R.id.footer)
+        assertEquals("Projekt UE", footer.text)
+        footer.performClick()
+        val project = shadowOf(select.get()).nextStartedActivity
+        assertEquals(listOf(PostActivity::class.java.name, "27201", "2702", "27"), listOf(project.component!!.className,
+                project.getStringExtra(PostBaseActivity.EXTRA_POST_ID), project.getStringExtra(PostBaseActivity.EXTRA_CATEGORY_MODEL),
+                project.getStringExtra(PostBaseActivity.EXTRA_MODULE_MODEL)))
+
+        val quest = openQuest(select.get())
+        val greeting = ShadowDialog.getLatestDialog()
+        greeting.dismiss()
+        shadowOf(quest.get()).clickMenuItem(R.id.action_help)
+        val help = ShadowDialog.getLatestDialog()
+        assertEquals(listOf(false, true), listOf(help === greeting, help.isShowing))
+        assertEquals("Witaj w grze miejskiej", App.texts(help.window.decorView).first())
+        help.dismiss()
+        shadowOf(quest.get()).clickMenuItem(R.id.action_map)
+        val map = App.next<FullscreenGalleryActivity>(quest.get())
+        assertEquals(1, map.get().findViewById<ViewPager>(R.id.gallery_container).adapter!!.count)
+        App.close(map, quest, select, main)
     }
 }
