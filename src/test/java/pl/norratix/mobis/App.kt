@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import pl.norratix.mobis.MyFirebaseInstanceIDService
 import org.robolectric.shadows.ShadowDialog
+import pl.norratix.mobis.activity.LangActivity
 import pl.norratix.mobis.activity.LoginActivity
 import pl.norratix.mobis.activity.MainActivity
 import pl.norratix.mobis.activity.SettingsActivity
@@ -204,5 +206,16 @@ object App {
     fun closeScreens() {
         opened.asReversed().forEach { it.destroy() }
         opened.clear()
+    }
+
+    /** Picks the language shown as [name] in the picker of the dashboard's menu, as LangTest does. */
+    fun chooseLanguage(main: Activity, name: String) {
+        shadowOf(main).clickMenuItem(R.id.action_lang)
+        val screen = next<LangActivity>(main)
+        val list = screen.get().findViewById<ViewGroup>(R.id.lang_list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it) == listOf(name) }.performClick()
+        waitFor { screen.get().isFinishing }
+        returnResult(main, screen.get())
+        close(screen)
     }
 }
