@@ -95,6 +95,16 @@ public final class CityServer {
         synchronized (state) { state.answerThread(threadId, answer, status); }
     }
 
+    /** The answers sent to the polls, as recorded (JSON: poll, user, [key, value] pairs). */
+    public String pollAnswers() {
+        synchronized (state) { return GSON.toJson(state.pollAnswers); }
+    }
+
+    /** The abuse reports sent about ads, as recorded (JSON: ad, user, title, text, info). */
+    public String abuseReports() {
+        synchronized (state) { return GSON.toJson(state.abuseReports); }
+    }
+
     public static void main(String[] args) {
         CityServer s = start("127.0.0.1", args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(s.baseUrl());

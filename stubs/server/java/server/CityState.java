@@ -493,7 +493,7 @@ final class CityState {
         if (p == null) return fail(new JsonPrimitive(false));
         JsonArray questions = p.getAsJsonArray("questions");
         for (int i = 0; i < questions.size(); i++) {
-            if (!"1".equals(s(questions.get(i).getAsJsonObject(), "require"))) continue;
+            if (!"on".equals(s(questions.get(i).getAsJsonObject(), "require"))) continue;
             boolean given = false;
             for (JsonElement e : answers) {
                 String k = e.getAsJsonArray().get(0).getAsString(), v = e.getAsJsonArray().get(1).getAsString();
