@@ -107,3 +107,28 @@ object App {
         waitFor { login.isFinishing }
     }
 }
+
+/** The view under [root] that shows [text] (a button, a box, a label), to press it. */
+fun App.view(root: View, text: String): View =
+        allViews(root).firstOrNull { it is TextView && it.text.toString() == text }
+                ?: throw AssertionError("no view shows '$text'")
+
+private fun allViews(root: View): List<View> = listOf(root) +
+        if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
+
+/** The host's part of push (as StartTest does it): hands the app a token, which it registers. */
+fun App.receivePushToken(token: String = "host-token") {
+    Robolectric.setupService(MyFirebaseInstanceIDService::class.java).onNewToken(token)
+    waitFor { pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE.hasRefreshedToken }
+}
+
+/**
+ * Ends a test's run as the end of the process would: the screens' last answers are let through,
+ * then the main thread's Realm, which the screens left open hold, is closed, so that the next test
+ * starts on a fresh instance.
+ */
+fun App.end() {
+    settle()
+    val realm = io.realm.Realm.getDefaultInstance()
+    while (!realm.isClosed) realm.close()
+}
