@@ -187,6 +187,9 @@ object App {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The view under [root] that shows [text] (a button, a box, a label), to press it. */
+    fun view(root: View, text: String): View = find(root, text) ?: throw AssertionError("no view shows '$text'")
+
     /** The view under [view] that shows [text]. */
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
@@ -219,3 +222,4 @@ object App {
         close(screen)
     }
 }
+
