@@ -2,8 +2,8 @@
 // endpoint of data/net/Api.java and CitizenAccountApi.java (under /m-api/3/, the path of the app's
 // base URL, and also at the root) with the Result envelope, computes the weather for the place
 // that R.string.weather_api asks about, serves media files, and plain stand-ins for the payment
-// gateway and the ePUAP sign-in pages. Data: "/city.json" on the class path (stubs/server/data);
-// state: CityState.
+// gateway, the ePUAP sign-in pages and the online PDF viewer. Data: "/city.json" on the class path
+// (stubs/server/data); state: CityState.
 // Start: java -cp <classes>:stubs/server/data:<gson.jar> server.CityServer [port]   (default 8080)
 package server;
 
@@ -19,6 +19,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -228,6 +229,7 @@ public final class CityServer {
             case "files": return file(String.join("/", r.seg.subList(1, r.seg.size())));
             case "pay": return payPage(r);
             case "epuap": return epuapPage(r);
+            case "viewer": return viewerPage(r);
             case "pages": return html("Deklaracja dostępności", "<p>Aplikacja jest częściowo zgodna z ustawą o dostępności cyfrowej.</p>");
             default: {
                 Resp resp = json(api(r, first));
@@ -391,11 +393,37 @@ public final class CityServer {
 
     // ---- files ----
 
+    private static final Pattern PDF_PAGE = Pattern.compile("/Type\\s*/Page\\b(?:[^>]*?/Contents\\s+(\\d+)\\s+0\\s+R)?");
+    private static final Pattern PDF_TEXT = Pattern.compile("\\((.*?)\\)\\s*Tj");
+
+    /**
+     * /viewer?url=ADDRESS: a stand-in for the online PDF viewer that PdfViewerActivity names, for
+     * the PDFs of this server: a page with one part per page of the PDF and the text it shows.
+     */
+    private Resp viewerPage(Req r) {
+        String url = r.q("url", "");
+        int at = url.indexOf("/files/");
+        if (at < 0) throw new HttpError(404, "not a file of this server: " + url);
+        String name = url.substring(at + "/files/".length());
+        String pdf = new String(file(name).body, StandardCharsets.ISO_8859_1);
+        StringBuilder pages = new StringBuilder();
+        int count = 0;
+        for (Matcher page = PDF_PAGE.matcher(pdf); page.find(); ) {
+            StringBuilder text = new StringBuilder();
+            Matcher stream = Pattern.compile("(?m)^" + page.group(1) + " 0 obj.*?stream\\r?\\n(.*?)endstream", Pattern.DOTALL).matcher(pdf);
+            if (page.group(1) != null && stream.find())
+                for (Matcher t = PDF_TEXT.matcher(stream.group(1)); t.find(); ) text.append(t.group(1));
+            pages.append("<div class=\"page\" id=\"page-").append(++count).append("\"><p>").append(text).append("</p></div>");
+        }
+        return html(name, "<p>Stron: " + count + "</p>" + pages);
+    }
+
     /** Uploaded files as sent; any other name gets a small generated image, PDF, WAV or text by its extension. */
     private Resp file(String name) {
         Resp r = new Resp();
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "jpg";
         byte[] upload = state.uploads.get(name);
+        if (upload == null) upload = dataFile(name);
         if (ext.equals("pdf")) {
             r.type = "application/pdf";
             r.body = upload != null ? upload : pdf(name);
@@ -410,6 +438,15 @@ public final class CityServer {
             r.body = upload != null ? upload : image(name, ext.equals("png") ? "png" : "jpg");
         }
         return r;
+    }
+
+    /** A file of the server's data (stubs/server/data/files), or null. */
+    private static byte[] dataFile(String name) {
+        try (InputStream in = CityServer.class.getResourceAsStream("/files/" + name)) {
+            return in == null ? null : in.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private String keep(Part p) {

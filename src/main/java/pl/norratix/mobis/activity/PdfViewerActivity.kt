@@ -18,8 +18,9 @@ class PdfViewerActivity : ToolbarActivity(), AnkoLogger {
 
         private val EXTRA_FILE = "pdfviewer:extra_file"
 
-        // PDFs are rendered through the Google Docs viewer
-        private val URL_TEMPLATE = "https://docs.google.com/viewer?url="
+        // PDFs are rendered through the Google Docs viewer; the system property mobis.pdf.viewer
+        // points the app at another viewer (tests, the start command)
+        private val URL_TEMPLATE get() = System.getProperty("mobis.pdf.viewer", "https://docs.google.com/viewer?url=")
 
         fun start(ctx: Context, filepath: String) {
             ctx.startActivity<PdfViewerActivity>(EXTRA_FILE to filepath)
