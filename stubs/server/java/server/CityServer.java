@@ -92,6 +92,11 @@ public final class CityServer {
         synchronized (state) { state.setEpuapVerified(email, verified); }
     }
 
+    /** Publishes a post in a module, newest of its posts (as the city's editors do). */
+    public void publishPost(String moduleId, String title, String body) {
+        synchronized (state) { state.publishPost(moduleId, title, body); }
+    }
+
     /** Answers a user's thread (status: 0 waiting, 1 published, 2 not published). */
     public void answerThread(String threadId, String answer, int status) {
         synchronized (state) { state.answerThread(threadId, answer, status); }

@@ -389,6 +389,10 @@ final class CityState {
         return ok(null);
     }
 
+    void publishPost(String moduleId, String title, String body) {
+        posts.add(0, obj("id", newId(), "moduleId", moduleId, "title", title, "body", body, "created", now()));
+    }
+
     /** An entry sent to a module (sendPostForClientModuleId, not an ads module); it joins the module's posts. */
     JsonObject addEntry(Account a, String moduleId, Map<String, String> f, String upload, String mime) {
         if (a == null || module(moduleId) == null || f.getOrDefault("title", "").isEmpty()) return fail(null);
