@@ -365,10 +365,15 @@ final class CityState {
 
     JsonObject galleries(String moduleId, String base) { return postsByModule(moduleId, base); }
 
+    /** The files of a post's gallery: its media less the thumbnail (the album's cover). */
     JsonObject filesForPost(String id, String base) {
         JsonObject p = find(posts, id);
         JsonArray a = new JsonArray();
-        if (p != null) a.add(obj("MediaFile", mediaJson(p, base)));
+        if (p != null) {
+            JsonArray files = new JsonArray();
+            for (JsonElement m : mediaJson(p, base)) if (!b(m.getAsJsonObject(), "is_thumbnail")) files.add(m);
+            a.add(obj("MediaFile", files));
+        }
         return ok(a);
     }
 
