@@ -2,6 +2,9 @@ package pl.norratix.mobis
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -9,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import pl.norratix.mobis.activity.LoginActivity
@@ -105,5 +109,28 @@ object App {
         login.findViewById<EditText>(R.id.login_password).setText(password)
         login.findViewById<View>(R.id.login_login).performClick()
         waitFor { login.isFinishing }
+    }
+
+    /** The host's permission dialog: the user allows what [activity] asked for last. */
+    fun allowAskedPermissions(activity: Activity) {
+        val asked = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission asked")
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The host's GPS fix at [lat], [lng], handed in through the device's location manager (Play
+     * services pass it on: ShadowFusedLocationProviderClient).
+     */
+    fun handLocation(lat: Double, lng: Double, time: Long = System.currentTimeMillis()) {
+        val location = Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = lat
+            it.longitude = lng
+            it.time = time
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(location)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -32,7 +32,7 @@ class MapPresenter @Inject constructor(
         // offer category filtering.
         if (moduleInfo.moduleType == ModuleType.WASTE_MAP) {
             @Suppress("UNCHECKED_CAST")
-            postListProvider.attach { showMapMarkers(ViewModelMapper.getMarkersFromPosts(it as List<RealmContent>)) }
+            postListProvider.attach { if (it.isNotEmpty()) showMapMarkers(ViewModelMapper.getMarkersFromPosts(it as List<RealmContent>)) }
             postListProvider.refresh()
         } else {
             markersProvider.attach { showMapMarkers(it) }
