@@ -1,24 +1,31 @@
 package pl.norratix.mobis
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.osmdroid.views.MapView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import pl.norratix.mobis.activity.LoginActivity
 import pl.norratix.mobis.activity.MainActivity
 import pl.norratix.mobis.activity.SplashScreenActivity
 import pl.norratix.mobis.activity.StartTest
+import pl.norratix.mobis.view.map.MarkersOverlay
 import java.util.concurrent.TimeUnit
 
 /**
@@ -131,6 +138,44 @@ object App {
             it.time = time
         }
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(location)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    /** Opens the map screen that [from] started; the user allows the location it asks for. */
+    fun <T : Activity> openMap(from: Activity): T {
+        val map = next<T>(from).get()
+        allowAskedPermissions(map)
+        while (shadowOf(map).nextStartedActivity != null) Unit   // the system's permission dialogs
+        layout(map.window.decorView)
+        shadowOf(Looper.getMainLooper()).idle()
+        return map
+    }
+
+    /** The markers' overlay of a map screen. */
+    fun markers(map: Activity) = map.findViewById<MapView>(R.id.map).overlays.filterIsInstance<MarkersOverlay>().single()
+
+    fun markerTitles(map: Activity) = markers(map).let { overlay -> (0 until overlay.size()).map { overlay.getItem(it).title } }
+
+    /** The user's finger on the marker titled [title] of a map screen. */
+    fun tapMarker(map: Activity, title: String) {
+        val mapView = map.findViewById<MapView>(R.id.map)
+        layout(map.window.decorView)
+        val overlay = markers(map)
+        val item = (0 until overlay.size()).map { overlay.getItem(it) }.first { it.title == title }
+        val point = mapView.projection.toPixels(item.point, null)
+        val y = point.y - 30f   // on the marker's picture, which stands above its point
+        val time = SystemClock.uptimeMillis()
+        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point.x.toFloat(), y, 0))
+        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point.x.toFloat(), y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+    /** The dialogs on the screen (the app may show another one meanwhile, as its Play services' notice). */
+    fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    /** The dialog on the screen titled [title]. */
+    fun dialog(title: String) = dialogs().filterIsInstance<AlertDialog>().last { shadowOf(it).title.toString() == title }
+
+    fun pressDialogButton(title: String, button: Int) {
+        dialog(title).getButton(button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
