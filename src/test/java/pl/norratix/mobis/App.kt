@@ -142,7 +142,7 @@ object App {
     }
     /** Opens the map screen that [from] started; the user allows the location it asks for. */
     fun <T : Activity> openMap(from: Activity): T {
-        val map = next<T>(from).get()
+        val map = kept(next<T>(from))
         allowAskedPermissions(map)
         while (shadowOf(map).nextStartedActivity != null) Unit   // the system's permission dialogs
         layout(map.window.decorView)
@@ -177,5 +177,19 @@ object App {
     fun pressDialogButton(title: String, button: Int) {
         dialog(title).getButton(button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Keeps a screen that a test opened, for closeAll. */
+    fun <T : Activity> kept(screen: ActivityController<T>): T = screen.also { opened.add(it) }.get()
+
+    /**
+     * Closes the kept screens, newest first, as the user leaves them, and lets the app's last work
+     * settle: no screen of one test listens to the store (which outlives a test) in the next.
+     */
+    fun closeAll() {
+        opened.asReversed().forEach { it.pause().stop().destroy() }
+        opened.clear()
+        settle()
     }
 }

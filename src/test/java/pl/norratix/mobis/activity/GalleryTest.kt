@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import io.realm.Realm
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +27,14 @@ class GalleryTest {
         val server = ServerRule()
     }
 
+    @After
+    fun closeScreens() = App.closeAll()
+
     @Test
     fun albumsThenImagesThenFullScreenPaging() {
-        val main = App.start().get()
+        val main = App.kept(App.start())
         App.tapTile(main, "Galeria")
-        val list = App.next<GalleryListActivity>(main).get()
+        val list = App.kept(App.next<GalleryListActivity>(main))
         val albums = list.findViewById<RecyclerView>(R.id.gallery_grid)
         App.waitFor { (albums.adapter?.itemCount ?: 0) == 2 }
         App.layout(list.window.decorView)
@@ -42,13 +46,13 @@ class GalleryTest {
         }
 
         App.click(albums, "Jarmark świąteczny")
-        val album = App.next<GalleryActivity>(list).get()
+        val album = App.kept(App.next<GalleryActivity>(list))
         val images = album.findViewById<RecyclerView>(R.id.gallery_grid)
         assertEquals(2, images.adapter!!.itemCount)
         App.layout(album.window.decorView)
         images.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-        val fullscreen = App.next<FullscreenGalleryActivity>(album).get()
+        val fullscreen = App.kept(App.next<FullscreenGalleryActivity>(album))
         val pager = fullscreen.findViewById<ViewPager>(R.id.gallery_container)
         assertEquals(2, pager.adapter!!.count)
         assertEquals(0, pager.currentItem)

@@ -13,6 +13,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,12 +42,20 @@ class MapTest {
         val server = ServerRule()
     }
 
-    @Test
-    fun markersNarrowedByCategoryOpenTheirPost() {
-        val main = App.start().get()
+    @After
+    fun closeScreens() = App.closeAll()
+
+    private fun openCityMap(): MapActivity {
+        val main = App.kept(App.start())
         App.tapTile(main, "Mapa")
         val map = App.openMap<MapActivity>(main)
         App.waitFor { App.markers(map).size() == 3 }
+        return map
+    }
+
+    @Test
+    fun markersNarrowedByCategoryOpenTheirPost() {
+        val map = openCityMap()
         assertEquals(listOf("Ratusz", "Kościół św. Mikołaja", "Parking przy dworcu").sorted(), App.markerTitles(map).sorted())
         Realm.getDefaultInstance().use { assertEquals(3, it.where(RealmMapMarker::class.java).findAll().size) }
 
@@ -60,16 +69,13 @@ class MapTest {
 
         App.tapMarker(map, "Ratusz")
         App.pressDialogButton("Ratusz", AlertDialog.BUTTON_POSITIVE)
-        val post = App.next<PostActivity>(map).get()
+        val post = App.kept(App.next<PostActivity>(map))
         App.waitFor { post.findViewById<TextView>(R.id.post_title).text.toString() == "Ratusz" }
     }
 
     @Test
     fun markerRouteNeedsANavigationAppAndMyPositionFollowsTheHost() {
-        val main = App.start().get()
-        App.tapTile(main, "Mapa")
-        val map = App.openMap<MapActivity>(main)
-        App.waitFor { App.markers(map).size() == 3 }
+        val map = openCityMap()
 
         // no navigation app on the phone: the route button starts nothing
         App.tapMarker(map, "Parking przy dworcu")
@@ -97,9 +103,9 @@ class MapTest {
 
     @Test
     fun wasteMapShowsTheModulesPostsAndOffersOnlyTheRoute() {
-        val main = App.start().get()
+        val main = App.kept(App.start())
         App.tapTile(main, "Odpady")
-        val submodules = App.next<SubmodulesActivity>(main).get()
+        val submodules = App.kept(App.next<SubmodulesActivity>(main))
         App.click(submodules.findViewById(R.id.categories_dashboard), "Punkty zbiórki")
         val map = App.openMap<MapActivity>(submodules)
         App.waitFor { App.markers(map).size() == 2 }
@@ -112,11 +118,11 @@ class MapTest {
 
     @Test
     fun postShowsItsPlaceOnASingleMarkerMap() {
-        val main = App.start().get()
+        val main = App.kept(App.start())
         App.tapTile(main, "Aktualności")
-        val list = App.next<PostsListActivity>(main).get()
+        val list = App.kept(App.next<PostsListActivity>(main))
         App.click(list.findViewById(R.id.posts_list), "Remont rynku zakończony")
-        val post = App.next<PostActivity>(list).get()
+        val post = App.kept(App.next<PostActivity>(list))
         App.waitFor { post.findViewById<View>(R.id.post_show_on_map).visibility == View.VISIBLE }
         post.findViewById<View>(R.id.post_show_on_map).performClick()
         val map = App.openMap<SingleMarkerMapActivity>(post)

@@ -11,6 +11,7 @@ import io.realm.Realm
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,12 +42,15 @@ class RouteTest {
         val server = ServerRule()
     }
 
+    @After
+    fun closeScreens() = App.closeAll()
+
     private fun openRoute(): RouteActivity {
-        val main = App.start().get()
+        val main = App.kept(App.start())
         App.tapTile(main, "Trasy turystyczne")
-        val list = App.next<PostsListActivity>(main).get()
+        val list = App.kept(App.next<PostsListActivity>(main))
         App.click(list.findViewById(R.id.posts_list), "Na Górę Wszystkich Świętych")
-        val post = App.next<PostActivity>(list).get()
+        val post = App.kept(App.next<PostActivity>(list))
         val button = post.findViewById<View>(R.id.post_route)
         App.waitFor { button.visibility == View.VISIBLE }
         button.performClick()
@@ -90,7 +94,7 @@ class RouteTest {
         assertEquals(View.VISIBLE, route.findViewById<View>(R.id.elevation_profile_chart_container).visibility)
         assertEquals(View.GONE, route.findViewById<View>(R.id.map_show_elevation_profile).visibility)
 
-        val post = App.next<PostActivity>(route).get()
+        val post = App.kept(App.next<PostActivity>(route))
         App.waitFor { post.findViewById<TextView>(R.id.post_title).text.toString() == "Ratusz" }
     }
 
