@@ -2,10 +2,16 @@ package pl.norratix.mobis
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.view.ViewGroup
@@ -14,7 +20,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.time.Duration
+import org.osmdroid.views.MapView
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import pl.norratix.mobis.MyFirebaseInstanceIDService
@@ -30,6 +39,7 @@ import server.CityServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.io.File
+import pl.norratix.mobis.view.map.MarkersOverlay
 import java.util.concurrent.TimeUnit
 
 /**
@@ -199,16 +209,20 @@ object App {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    /** Keeps a screen that a test opened, for [closeScreens]. */
+    fun <T : Activity> kept(screen: ActivityController<T>): T = screen.also { opened.add(it) }.get()
+
     /** The dashboard, as [start] opens it, kept for [closeScreens]. */
-    fun dashboard(): MainActivity = start().also { opened += it }.get()
+    fun dashboard(): MainActivity = kept(start())
 
     /** The screen that [from] started last, as [next] opens it, kept for [closeScreens]. */
-    fun <T : Activity> show(from: Activity): T = next<T>(from).also { opened += it }.get()
+    fun <T : Activity> show(from: Activity): T = kept(next<T>(from))
 
-    /** Destroys the screens that [dashboard] and [show] opened, newest first; each closes its Realm. */
+    /** Closes the kept screens, newest first, as the user leaves them, and lets the app's last work settle. */
     fun closeScreens() {
-        opened.asReversed().forEach { it.destroy() }
+        opened.asReversed().forEach { it.pause().stop().destroy() }
         opened.clear()
+        settle()
     }
 
     /** Picks the language shown as [name] in the picker of the dashboard's menu, as LangTest does. */
@@ -221,5 +235,65 @@ object App {
         returnResult(main, screen.get())
         close(screen)
     }
-}
 
+    /** The host's permission dialog: the user allows what [activity] asked for last. */
+    fun allowAskedPermissions(activity: Activity) {
+        val asked = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission asked")
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The host's GPS fix at [lat], [lng], handed in through the device's location manager (Play
+     * services pass it on: ShadowFusedLocationProviderClient).
+     */
+    fun handLocation(lat: Double, lng: Double, time: Long = System.currentTimeMillis()) {
+        val location = Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = lat
+            it.longitude = lng
+            it.time = time
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(location)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    /** Opens the map screen that [from] started; the user allows the location it asks for. */
+    fun <T : Activity> openMap(from: Activity): T {
+        val map = kept(next<T>(from))
+        allowAskedPermissions(map)
+        while (shadowOf(map).nextStartedActivity != null) Unit   // the system's permission dialogs
+        layout(map.window.decorView)
+        shadowOf(Looper.getMainLooper()).idle()
+        return map
+    }
+
+    /** The markers' overlay of a map screen. */
+    fun markers(map: Activity) = map.findViewById<MapView>(R.id.map).overlays.filterIsInstance<MarkersOverlay>().single()
+
+    fun markerTitles(map: Activity) = markers(map).let { overlay -> (0 until overlay.size()).map { overlay.getItem(it).title } }
+
+    /** The user's finger on the marker titled [title] of a map screen. */
+    fun tapMarker(map: Activity, title: String) {
+        val mapView = map.findViewById<MapView>(R.id.map)
+        layout(map.window.decorView)
+        val overlay = markers(map)
+        val item = (0 until overlay.size()).map { overlay.getItem(it) }.first { it.title == title }
+        val point = mapView.projection.toPixels(item.point, null)
+        val y = point.y - 30f   // on the marker's picture, which stands above its point
+        val time = SystemClock.uptimeMillis()
+        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point.x.toFloat(), y, 0))
+        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point.x.toFloat(), y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+    /** The dialogs on the screen (the app may show another one meanwhile, as its Play services' notice). */
+    fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    /** The dialog on the screen titled [title]. */
+    fun dialog(title: String) = dialogs().filterIsInstance<AlertDialog>().last { shadowOf(it).title.toString() == title }
+
+    fun pressDialogButton(title: String, button: Int) {
+        dialog(title).getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
