@@ -97,6 +97,11 @@ public final class CityServer {
         synchronized (state) { state.publishPost(moduleId, title, body); }
     }
 
+    /** A case a user wrote to the office in a thread category (as addThread records it); gives its id. */
+    public String writeThread(String email, String message, String categoryId) {
+        synchronized (state) { return state.writeThread(email, message, categoryId); }
+    }
+
     /** Answers a user's thread (status: 0 waiting, 1 published, 2 not published). */
     public void answerThread(String threadId, String answer, int status) {
         synchronized (state) { state.answerThread(threadId, answer, status); }

@@ -215,6 +215,8 @@ final class CityState {
         if (byEmail(email) != null) return loginError("Konto o podanym adresie e-mail już istnieje.");
         Account a = new Account();
         a.id = newId(); a.email = email; a.password = pass;
+        // the form cannot be sent without ticking the last term
+        a.acceptedTerms.add(s(lastTerm(), "id"));
         accounts.put(a.id, a);
         return ok(loginJson(a));
     }
@@ -633,6 +635,12 @@ final class CityState {
                 a.add(obj("Priv", obj("id", s(t, "id"), "message", s(t, "message"), "answer", s(t, "answer"),
                         "status", t.get("status").getAsInt(), "created", t.get("created"), "category_id", s(t, "categoryId"))));
         return ok(a);
+    }
+
+    String writeThread(String email, String message, String categoryId) {
+        Account a = byEmail(email);
+        if (a == null || addThread(a, message, categoryId).get("code").getAsInt() != 1) throw new IllegalArgumentException("no thread for " + email);
+        return s(threads.get(threads.size() - 1), "id");
     }
 
     void answerThread(String threadId, String answer, int status) {

@@ -12,6 +12,7 @@ import javax.inject.Inject
 import pl.norratix.mobis.data.model.ModuleType
 import pl.norratix.mobis.data.net.ApiExecutor
 import pl.norratix.mobis.data.realm.SinglePost
+import pl.norratix.mobis.data.realm.insertTransaction
 import pl.norratix.mobis.data.realm.model.module.RealmFullModule
 import pl.norratix.mobis.data.realm.model.post.RealmContent
 import pl.norratix.mobis.data.realm.model.questionary.RealmPoll
@@ -98,26 +99,21 @@ class PushNotificationHandler @Inject constructor(
     }
 
     private fun handleContact(moduleId: String) {
-        val size: Int
-        // Counts locally stored threads with this id; when none are stored the thread is shown
-        // straight away, otherwise the threads are refreshed first.
-        Realm.getDefaultInstance().use { realm -> size = realm.where(RealmPriv::class.java).equalTo("id", contentId).findAll().size }
-        if (size == 0) {
-            view?.showThread(moduleId, contentId)
-        } else {
-            threadsSubscription = apiExecutor.getUserThreads()
-                .subscribeOn(Schedulers.io())
-                .subscribe(
-                    create<List<RealmPriv>>(
-                        {
-                            complete {
-                                view?.showThread(moduleId, contentId)
-                                unsubscribe()
-                            }
+        // The threads are refreshed and stored first, so a thread not yet stored and a new answer
+        // both show.
+        threadsSubscription = apiExecutor.getUserThreads()
+            .subscribeOn(Schedulers.io())
+            .subscribe(
+                create<List<RealmPriv>>(
+                    {
+                        next { threads -> Realm.getDefaultInstance().use { it.insertTransaction(threads) } }
+                        complete {
+                            view?.showThread(moduleId, contentId)
+                            unsubscribe()
                         }
-                    )
+                    }
                 )
-        }
+            )
     }
 
     private fun handlePost(moduleId: String) {

@@ -81,11 +81,17 @@ class PushTest {
         assertTrue(gallery is GalleryListActivity)
         shows(gallery, "Jarmark świąteczny")
 
-        val thread = tap(deliver("title" to "Moje sprawy", "body" to "Urząd odpowiedział", "controller" to "ModContacts", "id" to "100001"))
+        // the office answered a case of the logged user that is not yet on the phone
+        val settings = App.openSettings(main)
+        App.logInFromSettings(settings)
+        val case = server.server.writeThread(App.EMAIL, "Proszę o ławki na placu", "62")
+        server.server.answerThread(case, "Ławki staną w maju.", 1)
+        val thread = tap(deliver("title" to "Moje sprawy", "body" to "Urząd odpowiedział", "controller" to "ModContacts", "id" to case))
         assertTrue(thread is ThreadActivity)
-        assertEquals("100001", thread.intent.getStringExtra(PostBaseActivity.EXTRA_POST_ID))
         assertEquals("17", thread.intent.getStringExtra(PostBaseActivity.EXTRA_MODULE_MODEL))
-        App.close(*screens.toTypedArray(), controller)
+        shows(thread, "Ławki staną w maju.")
+        assertTrue(App.texts(thread.window.decorView).containsAll(listOf("Proszę o ławki na placu", "Załatwiona")))
+        App.close(*screens.toTypedArray(), settings, controller)
     }
 
     @Test

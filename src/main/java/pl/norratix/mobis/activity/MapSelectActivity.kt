@@ -12,6 +12,7 @@ import com.google.android.gms.maps.MapFragment
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 
 import javax.inject.Inject
@@ -80,7 +81,7 @@ class MapSelectActivity : ModuleStyledActivity(), MapSelectView, ToolbarView, On
         // Without passed coordinates the camera starts at a fixed default position
         val center = if (latExtra.isNotEmpty() && lngExtra.isNotEmpty()) {
             LatLng(latExtra.toDouble(), lngExtra.toDouble())
-                .also { showMarker(it) }
+                .also { presenter.onMapClick(it) }
         } else {
             LatLng(52.045734, 20.203857)
         }
@@ -133,12 +134,12 @@ class MapSelectActivity : ModuleStyledActivity(), MapSelectView, ToolbarView, On
         finish()
     }
 
-    override fun showMarker(latLng: LatLng) {
+    override fun showMarker(latLng: LatLng): Marker? {
         val options = MarkerOptions()
             .position(latLng)
             .title(getString(R.string.checked))
             .icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_map))
-        googleMap?.addMarker(options)
+        return googleMap?.addMarker(options)
     }
 
     override fun getToolbarDrawable(): Drawable? = toolbarConfig.toolbarDrawable(this)

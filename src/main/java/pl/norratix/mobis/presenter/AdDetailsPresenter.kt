@@ -1,5 +1,6 @@
 package pl.norratix.mobis.presenter
 
+import android.content.Context
 import android.text.Html
 
 import javax.inject.Inject
@@ -9,6 +10,7 @@ import pl.norratix.mobis.data.realm.model.ad.RealmAdContent
 import pl.norratix.mobis.data.utils.MobisPreferences
 import pl.norratix.mobis.data.utils.db.AdProvider
 import pl.norratix.mobis.subscriber.viewSubscriber
+import pl.norratix.mobis.utils.DetailShareHelper
 import pl.norratix.mobis.view.AdDetailsView
 
 import rx.Subscription
@@ -18,6 +20,7 @@ constructor(@Named("ownerId") private val owner: String, internal val adProvider
 
     override var view: AdDetailsView? = null
     private var shareSubscription: Subscription? = null
+    private var content: RealmAdContent? = null
 
     override fun resume() {
         // Ad updates reach setContent only between resume and pause.
@@ -34,7 +37,10 @@ constructor(@Named("ownerId") private val owner: String, internal val adProvider
     }
 
     fun onShareClick() {
-
+        val ad = content ?: return
+        shareSubscription = DetailShareHelper.share(view as Context, ad).subscribe(viewSubscriber(view) {
+            next { view?.showEmailIntentChooser(it) }
+        })
     }
 
     fun onAbuseClick() = view?.showAbuseView()
@@ -70,7 +76,7 @@ constructor(@Named("ownerId") private val owner: String, internal val adProvider
         // An empty result leaves the view unchanged; only the first ad is shown.
         if (ads.isEmpty()) return
 
-        val content = ads.first()
+        val content = ads.first().also { content = it }
 
         // Owner settings and extension appear only when the stored user id equals the injected
         // owner id.

@@ -40,11 +40,14 @@ class ChargesPresenter @Inject constructor(
     override fun resume() {
         updateChargesUseCase.execute(viewSubscriber(view) {
             next {
-                // Replace all stored charges with the freshly fetched list
+                // Replace all stored charges with the freshly fetched list, keeping the payment
+                // dates that only the phone stores
                 if (realm.isClosed.not()) {
                     // Delete and insert share one async transaction, so readers never see an empty
                     // table between them.
                     realm.executeTransactionAsync({ r: Realm ->
+                        val paymentDates = r.where<RealmCharge>().findAll().associate { c -> c.id to c.paymentDate }
+                        it.forEach { c -> c.paymentDate = paymentDates[c.id] }
                         r.where<RealmCharge>().findAll().deleteAllFromRealm()
                         r.insertOrUpdate(it)
                     }, { if (isHistoryOn) view?.showHistoricalPayments() else view?.showCurrentPayments() }, null)

@@ -25,7 +25,7 @@ class MapSelectPresenter @Inject constructor() : Presenter<MapSelectView> {
     marker?.remove()
     lat = latLng.latitude
     lng = latLng.longitude
-    view?.showMarker(latLng)
+    marker = view?.showMarker(latLng)
   }
 
   /**

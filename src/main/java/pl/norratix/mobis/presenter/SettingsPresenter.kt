@@ -9,7 +9,6 @@ import pl.norratix.mobis.domain.interactor.GetLastTermUseCase
 import pl.norratix.mobis.domain.interactor.LogoutUseCase
 import pl.norratix.mobis.domain.interactor.RemoveAccountUseCase
 import pl.norratix.mobis.domain.interactor.SynchronizeDataUseCase
-import pl.norratix.mobis.subscriber.DefaultSubscriber
 import pl.norratix.mobis.subscriber.viewSubscriber
 import pl.norratix.mobis.utils.FlavourUtils
 import pl.norratix.mobis.view.SettingsView
@@ -110,14 +109,10 @@ class SettingsPresenter @Inject constructor(
 
     fun onAccountButtonClick() = view?.showAccountSettings()
 
-    /**
-     * After the account is removed, the session is logged out with an empty subscriber, so the
-     * view gets no logout message or back navigation.
-     */
     fun onRemoveAccountConfirm() {
         removeAccountUseCase.execute(viewSubscriber(view) {
             next {
-                logoutUseCase.execute(DefaultSubscriber.empty())
+                onLogoutClick()
             }
         })
     }

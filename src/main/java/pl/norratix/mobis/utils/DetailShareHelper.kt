@@ -18,6 +18,7 @@ import org.jetbrains.anko.attempt
 
 import pl.norratix.mobis.R
 import pl.norratix.mobis.data.realm.SinglePost
+import pl.norratix.mobis.data.realm.model.ad.RealmAdContent
 import pl.norratix.mobis.viewmodel.ShareableContent
 import pl.norratix.mobis.viewmodel.ViewModelMapper
 
@@ -31,6 +32,10 @@ object DetailShareHelper {
 
     fun share(context: Context, post: SinglePost): Observable<Intent> {
         return prepareMedia(context, ViewModelMapper.transformPostToShareableContent(post))
+    }
+
+    fun share(context: Context, ad: RealmAdContent): Observable<Intent> {
+        return prepareMedia(context, ViewModelMapper.transformAdToShareableContent(ad))
     }
 
     /**

@@ -1,6 +1,7 @@
 package pl.norratix.mobis.view;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Map screen contract; coordinates go back to the caller as strings, so the receiving side must
@@ -18,7 +19,7 @@ public interface MapSelectView extends View {
      *
      * @param position
      */
-    void showMarker(LatLng position);
+    Marker showMarker(LatLng position);
 
     /**
      * Return selected values to previous activity.

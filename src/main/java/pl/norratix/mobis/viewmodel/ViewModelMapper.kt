@@ -5,6 +5,7 @@ import java.util.Arrays
 import pl.norratix.mobis.data.model.settings.PushSettings
 import pl.norratix.mobis.data.model.waste.WasteItem
 import pl.norratix.mobis.data.model.waste.WasteKnowledge
+import pl.norratix.mobis.data.realm.model.ad.RealmAdContent
 import pl.norratix.mobis.data.realm.SinglePost
 import pl.norratix.mobis.data.realm.model.map.RealmMapMarker
 import pl.norratix.mobis.data.realm.model.map.RealmMapModuleCategory
@@ -66,6 +67,14 @@ object ViewModelMapper {
         // Every text field is asserted non-null, so a post missing title, body, url or phone
         // throws instead of being shared.
         return ShareableContent(sourcePost.title!!,sourcePost.body!!,sourcePost.url!!,sourcePost.phone!!, mediaFiles)
+    }
+
+    /**
+     * An ad has no link; its picture, when it has one, is its only file.
+     */
+    fun transformAdToShareableContent(ad: RealmAdContent): ShareableContent {
+        val files = ad.firstImagePath?.let { listOf(ShareableContent.File(ad.realmAdMedia.filename, ad.realmAd.created, it)) }
+        return ShareableContent(ad.realmAd.name, ad.realmAd.content, "", ad.realmAd.contact, files ?: listOf())
     }
 
     fun getMarkersFromPosts(collection: List<RealmContent>): List<RealmMapMarker> {

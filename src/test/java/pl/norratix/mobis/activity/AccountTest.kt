@@ -175,6 +175,8 @@ class AccountTest {
         App.returnResult(login, screen)
         App.logIn(login, "marta.zielinska@example.com", "Ogrod2024!")
         assertEquals("marta.zielinska@example.com", preferences.email)
+        // the term it ticked is accepted, so it is not asked again
+        assertTrue(preferences.hasAcceptedLastTerm("2"))
     }
 
     @Test

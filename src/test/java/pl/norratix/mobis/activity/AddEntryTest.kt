@@ -79,11 +79,19 @@ class AddEntryTest {
 
         form.findViewById<View>(R.id.add_entry_mark_on_map).performClick()
         val map = App.show<MapSelectActivity>(form)
+        GoogleMapsHost.tap(LatLng(50.59, 16.52))
         GoogleMapsHost.tap(LatLng(50.5779, 16.5081))
+        // the second tap moves the one chosen place
+        assertEquals(listOf(LatLng(50.5779, 16.5081)), GoogleMapsHost.markers.filter { it.title == map.getString(R.string.checked) }.map { it.position })
         map.findViewById<View>(R.id.map_select_select).performClick()
         App.returnResult(form, map)
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.add_entry_map_container).visibility)
         assertEquals(LatLng(50.5779, 16.5081), GoogleMapsHost.markers.last().position)
+        // opened again on the chosen place and confirmed as it is, the place stays
+        form.findViewById<View>(R.id.add_entry_mark_on_map).performClick()
+        val again = App.show<MapSelectActivity>(form)
+        again.findViewById<View>(R.id.map_select_select).performClick()
+        App.returnResult(form, again)
 
         form.findViewById<View>(R.id.add_entry_add_file).performClick()
         App.pickFile(form, fetched(form, "latarnia.jpg"))

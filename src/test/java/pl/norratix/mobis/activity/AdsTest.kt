@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import pl.norratix.mobis.App
 import pl.norratix.mobis.R
@@ -87,6 +90,16 @@ class AdsTest {
                         .map { details.findViewById<TextView>(it).text.toString().trim() })
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.ad_details_image).visibility)
         assertEquals(View.GONE, details.findViewById<View>(R.id.ad_details_owner_container).visibility)
+
+        // shared as a post is: its text, its phone and its picture (DCIM in the phone's shared storage)
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile!!.toPath())
+        details.findViewById<View>(R.id.ad_details_share).performClick()
+        App.waitFor { shadowOf(details).peekNextStartedActivity() != null }
+        val share = shadowOf(details).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("[pl.norratix.mobis] Sprzedam rower górski", share.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(share.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("600 100 200"))
+        assertEquals(1, share.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.filterNotNull().size)
 
         press(details, R.id.ad_details_abuse)
         val abuse = App.next<AdAbuseActivity>(details).get()

@@ -101,8 +101,8 @@ class PaymentsTest {
         val realm = Realm.getDefaultInstance()
         val paid = realm.where(RealmCharge::class.java).equalTo("id", "CH103").findFirst()!!
         assertTrue(paid.paidUp)
-        assertTrue(paid.paymentDate.isNotEmpty())
-        realm.close()
+        val paymentDate = paid.paymentDate
+        assertTrue(paymentDate.isNotEmpty())
 
         // back on the charges: the paid one is in the history, the menu offers the current ones
         val menu = RoboMenu(charges)
@@ -117,6 +117,13 @@ class PaymentsTest {
         assertTrue(history.single()[2].startsWith("Data zapłaty: "))
         charges.onOptionsItemSelected(menu.findItem(R.id.action_show_current))
         assertEquals(2, toPay.adapter!!.itemCount)
+
+        // the tile opened again fetches the charges anew; the payment date, known only here, stays
+        App.tapTile(main, "Opłaty")
+        open<ChargesActivity>(main)
+        App.settle()
+        assertEquals(paymentDate, realm.where(RealmCharge::class.java).equalTo("id", "CH103").findFirst()!!.paymentDate)
+        realm.close()
     }
 
     @Test

@@ -117,6 +117,10 @@ class PostsTest {
         App.click(news.get().findViewById(R.id.posts_list), "Remont rynku zakończony")
         val screen = openPost(news.get())
         val post = screen.get()
+        // fetched by its id, the post stays in its module's list
+        Realm.getDefaultInstance().use { realm ->
+            assertEquals(3, realm.where(RealmContent::class.java).equalTo("moduleId", "1").findAll().size)
+        }
 
         assertEquals("Remont rynku zakończony", text(post, R.id.post_title))
         assertEquals("2024-06-01", text(post, R.id.post_date))

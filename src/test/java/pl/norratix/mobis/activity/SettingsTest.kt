@@ -109,12 +109,11 @@ class SettingsTest {
         val confirm: AlertDialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(hub.getString(R.string.remove_account_question), shadowOf(confirm).message.toString())
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        App.waitFor { !preferences.isLoggedIn }
-        assertTrue(preferences.cookies.isEmpty())
+        // logged out as the logout button does it: its message, and the hub closes
+        App.waitFor { hub.isFinishing }
+        assertEquals(hub.getString(R.string.logged_out), ShadowToast.getTextOfLatestToast())
+        assertTrue(!preferences.isLoggedIn && preferences.cookies.isEmpty())
         assertNull(App.serverUser(server.server, email, password))
-
-        settings.pause().resume()
-        assertEquals(listOf(true, false), hub.shown(R.id.settings_login, R.id.settings_delete_account))
         App.close(settings, news, main)
     }
 }

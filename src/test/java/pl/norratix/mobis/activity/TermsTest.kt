@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import pl.norratix.mobis.App
 import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.MobisApplication
 import pl.norratix.mobis.R
@@ -27,7 +28,6 @@ import pl.norratix.mobis.data.model.LoginModel
 import pl.norratix.mobis.data.net.ApiTest.Companion.run
 import pl.norratix.mobis.data.utils.MobisPreferences
 import pl.norratix.mobis.domain.interactor.LoginUseCase
-import pl.norratix.mobis.domain.interactor.RegisterUseCase
 
 /** J2: a logged-in user whose last term is not accepted accepts, postpones or rejects it. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,19 +52,15 @@ class TermsTest {
         dashboard?.pause()?.stop()?.destroy()
     }
 
+    /** Logs an account of the city's data in; none of them has accepted the last term. */
     private fun login(email: String): LoginModel {
         val component = app.applicationComponent!!
-        if (preferences.cookies.isEmpty()) {
-            val register = RegisterUseCase(component.threadExecutor(), component.postExecutionThread(), component.api())
-            register.setCredentials(email, "Haslo2024!")
-            run(register)
-        }
         val login = LoginUseCase(component.threadExecutor(), component.postExecutionThread(), component.api())
         login.credentials = Credentials.get(email, "Haslo2024!")
         return run(login).first!!
     }
 
-    /** Logs a new user in and opens the dashboard; gives it once the changed-terms dialog shows. */
+    /** Logs the user in and opens the dashboard; gives it once the changed-terms dialog shows. */
     private fun dashboardWithChangedTerm(email: String): Pair<ActivityController<MainActivity>, AlertDialog> {
         preferences.setLoggedUser(login(email))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -80,8 +76,13 @@ class TermsTest {
 
     @Test
     fun acceptSendsTheTermAndStoresIt() {
-        val (_, dialog) = dashboardWithChangedTerm("anna@example.com")
+        val (main, dialog) = dashboardWithChangedTerm("anna@example.com")
+        // back on the dashboard with the question open, it is not asked twice
+        main.pause().resume()
+        App.settle()
+        assertEquals(1, App.dialogs().count { shadowOf(it).title.toString() == termChanged })
         click(dialog, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(0, App.dialogs().count { shadowOf(it).title.toString() == termChanged })
 
         waitFor { preferences.hasAcceptedLastTerm("2") }
         assertEquals("2", login("anna@example.com").lastAcceptedTermId)

@@ -19,6 +19,7 @@ object TermDialogs {
         // Nothing is shown while MobisPreferences.INSTANCE.isTermShown is true, so repeated calls open no
         // second dialog until a closing path resets the flag.
         if (!MobisPreferences.INSTANCE.isTermShown) {
+            MobisPreferences.INSTANCE.isTermShown = true
             AlertDialog.Builder(context).apply {
                         // Back and outside taps do nothing, so the user has to pick one of the
                         // three buttons.

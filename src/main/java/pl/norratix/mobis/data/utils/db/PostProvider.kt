@@ -128,6 +128,7 @@ class PostProvider @Inject constructor(
                     }
                     BY_ID -> {
                         val post = it as RealmContent
+                        post.moduleId = realm.where(RealmContent::class.java).equalTo("id", post.id).findFirst()?.moduleId
                         realm.insertTransactionAsync(post)
                     }
                     else -> {
