@@ -229,8 +229,7 @@ public final class CityServer {
     private Resp route(Req r) {
         String first = r.seg.isEmpty() ? "" : r.seg.get(0);
         switch (first) {
-            case "": return text("text/plain; charset=utf-8", "CityServer: the app's API is under " + r.base + "m-api/3/\n");
-            case "weather": case "data": {   // also /data/2.5/forecast/daily, as OpenWeatherMap names it
+            case "weather": {
                 JsonObject w = state.weather(r.q("lat", null), r.q("lon", r.q("lng", null)),
                         Math.max(1, Math.min(16, Integer.parseInt(r.q("cnt", "7")))));
                 if (w == null) throw new HttpError(400, "wrong latitude or longitude");
@@ -428,7 +427,7 @@ public final class CityServer {
         return html(name, "<p>Stron: " + count + "</p>" + pages);
     }
 
-    /** Uploaded files as sent; any other name gets a small generated image, PDF, WAV or text by its extension. */
+    /** Uploaded files as sent; any other name gets a small generated image, PDF or WAV by its extension. */
     private Resp file(String name) {
         Resp r = new Resp();
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "jpg";
@@ -440,9 +439,6 @@ public final class CityServer {
         } else if (ext.matches("wav|mp3|ogg|m4a")) {
             r.type = "audio/wav";
             r.body = wav();
-        } else if (ext.matches("txt|gpx|html")) {
-            r.type = "text/plain; charset=utf-8";
-            r.body = name.getBytes(StandardCharsets.UTF_8);
         } else {
             r.type = ext.equals("png") ? "image/png" : "image/jpeg";
             r.body = upload != null ? upload : image(name, ext.equals("png") ? "png" : "jpg");

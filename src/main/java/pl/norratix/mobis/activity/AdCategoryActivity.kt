@@ -21,7 +21,6 @@ import pl.norratix.mobis.data.utils.db.ModuleInfo
 import pl.norratix.mobis.modules.AdCategoryUIManager
 import pl.norratix.mobis.modules.toolbar.ToolbarConfig
 import pl.norratix.mobis.presenter.AdCategoryPresenter
-import pl.norratix.mobis.utils.gone
 import pl.norratix.mobis.utils.show
 import pl.norratix.mobis.view.AdCategoryView
 import pl.norratix.mobis.view.KLoadingView
@@ -66,7 +65,6 @@ class AdCategoryActivity : AdActivity(), AdCategoryView, KLoadingView by loading
 
     private val root: View by lazy { findViewById<View>(R.id.ad_category_root) }
     private val list: RecyclerView by lazy { findViewById<RecyclerView>(R.id.ad_category_list) }
-    private val emptyView: View by lazy { findViewById<View>(R.id.ad_category_empty) }
     private val filters: View by lazy { findViewById<View>(R.id.ad_category_filters) }
     private val addButton: TextView by lazy { findViewById<TextView>(R.id.ad_category_add) }
 
@@ -94,9 +92,6 @@ class AdCategoryActivity : AdActivity(), AdCategoryView, KLoadingView by loading
         uiManager.addItemDecoration(list)
         list.adapter = adapter
         list.setOnPullToRefresh { presenter.refresh() }
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() = updateEmptyView()
-        })
 
         addButton.setOnClickListener { presenter.onAddButtonClick() }
 
@@ -106,8 +101,7 @@ class AdCategoryActivity : AdActivity(), AdCategoryView, KLoadingView by loading
         presenter.view = this
 
         // The provider fetches the ads when it is built but tells nobody when that ends; a
-        // refresh through the presenter shows the loading indicator and, once it ends, whether
-        // the category is empty.
+        // refresh through the presenter shows the loading indicator until it ends.
         if (savedInstanceState == null) presenter.refresh()
     }
 
@@ -147,7 +141,6 @@ class AdCategoryActivity : AdActivity(), AdCategoryView, KLoadingView by loading
 
     override fun showAds(ads: List<RealmAdContent>) {
         adapter.content = ads
-        updateEmptyView()
     }
 
     override fun refreshList() = adapter.applyFilters()
@@ -180,7 +173,6 @@ class AdCategoryActivity : AdActivity(), AdCategoryView, KLoadingView by loading
         filtersSetUp = true
         uiManager.setupFilterView(root, filters) { types ->
             adapter.types = types.toList()
-            updateEmptyView()
         }
     }
 
@@ -188,11 +180,6 @@ class AdCategoryActivity : AdActivity(), AdCategoryView, KLoadingView by loading
 
     override fun hideRefreshView() {
         isLoadingShown = false
-        updateEmptyView()
-    }
-
-    private fun updateEmptyView() {
-        if (adapter.itemCount == 0) emptyView.show() else emptyView.gone()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -46,8 +46,8 @@ class ChargesActivity : BasePaymentActivity(), ChargesView, KLoadingView by load
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_payments)
-        // Injection must come before the adapters are built, since they read presenter and
-        // moduleInfo.
+        // Injection must come before the presenter is used below and before the adapters, which
+        // showCurrentPayments and showHistoricalPayments build, read presenter and moduleInfo.
         paymentsComponent?.inject(this)
 
         list.layoutManager = LinearLayoutManager(this)

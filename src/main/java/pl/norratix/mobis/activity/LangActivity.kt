@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 
 import javax.inject.Inject
@@ -71,7 +70,6 @@ class LangActivity : ToolbarActivity(), LangView, KLoadingView by loadingView() 
         list.removeAllViews()
         LangUtils.supportedLangs.forEach { lang ->
             val row = inflater.inflate(R.layout.item_lang, list, false)
-            flagOf(lang)?.let { row.findViewById<ImageView>(R.id.lang_flag).setImageResource(it) }
             row.findViewById<TextView>(R.id.lang_name).apply {
                 text = LangUtils.getDisplayName(this@LangActivity, lang)
                 // The language in use is marked in bold.
@@ -80,18 +78,6 @@ class LangActivity : ToolbarActivity(), LangView, KLoadingView by loadingView() 
             row.setOnClickListener { presenter.onLanguageSelect(lang) }
             list.addView(row)
         }
-    }
-
-    /**
-     * The flags LangUtils pairs with its languages; it keeps that pairing private, so it is
-     * repeated here by language code.
-     */
-    private fun flagOf(lang: String): Int? = when (lang) {
-        "pl" -> R.drawable.flag_polish
-        "de" -> R.drawable.flag_german
-        "en" -> R.drawable.flag_english
-        "cs" -> R.drawable.flag_czech
-        else -> null
     }
 
     /**

@@ -91,8 +91,6 @@ class LoginActivity : ToolbarActivity(), LoginView, KLoadingView by loadingView(
 
     override fun showLoginFailedMessage() {
         Toast.makeText(this, R.string.login_failed, Toast.LENGTH_SHORT).show()
-        // The password is typed again; the e-mail stays.
-        password.setText("")
     }
 
     /**
@@ -110,19 +108,6 @@ class LoginActivity : ToolbarActivity(), LoginView, KLoadingView by loadingView(
 
     override fun showRegisterForm() {
         RegisterActivity.start(this, REGISTER_REQUEST_CODE)
-    }
-
-    /**
-     * A completed registration (RegisterActivity answers RESULT_OK after its "account created,
-     * activate it from your e-mail" dialog) does not log the user in: the account has to be
-     * activated first. So this screen stays, ready for the login once the account is active.
-     */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REGISTER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            password.setText("")
-            email.requestFocus()
-        }
     }
 
     override fun getToolbarTitle(): String = getString(R.string.login)

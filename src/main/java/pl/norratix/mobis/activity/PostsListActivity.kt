@@ -20,14 +20,11 @@ import io.realm.RealmObject
 import javax.inject.Inject
 
 import pl.norratix.mobis.R
-import pl.norratix.mobis.data.model.ModuleType
-import pl.norratix.mobis.data.realm.model.module.RealmFullModule
 import pl.norratix.mobis.data.utils.db.CategoryInfo
 import pl.norratix.mobis.data.utils.db.ModuleInfo
 import pl.norratix.mobis.di.components.CategoryComponent
 import pl.norratix.mobis.modules.postList.PostListUIManger
 import pl.norratix.mobis.presenter.PostsListPresenter
-import pl.norratix.mobis.utils.gone
 import pl.norratix.mobis.utils.show
 import pl.norratix.mobis.view.KLoadingView
 import pl.norratix.mobis.view.PostsListView
@@ -46,24 +43,6 @@ class PostsListActivity : ModuleStyledActivity(), PostsListView, ToolbarView, KL
     companion object {
         private const val LOGIN_REQUEST_CODE = 3301
         private const val ADD_ENTRY_REQUEST_CODE = 3302
-
-        /**
-         * Module types whose entries AddEntryPresenter knows how to build; any other type makes
-         * it throw, so those never reach the add-entry form.
-         */
-        private val ADD_ENTRY_TYPES: Set<ModuleType?> = setOf(
-                ModuleType.ERROR,
-                ModuleType.RESTAURANTS, ModuleType.HOTELS, ModuleType.PLACE,
-                ModuleType.JOB,
-                ModuleType.CATEGORIES, ModuleType.CATEGORIES2, ModuleType.CATEGORIES3,
-                ModuleType.CATEGORIES4, ModuleType.CATEGORIES5,
-                ModuleType.INFO, ModuleType.INFO2, ModuleType.WARNINGS)
-
-        /**
-         * Route modules listed as many posts: each post is a route of its own, so a tap opens the
-         * route map at once. The other route modules open the post, whose route button leads on.
-         */
-        private val ROUTE_LIST_TYPES: Set<ModuleType?> = setOf(ModuleType.ROUTE_MANY2, ModuleType.ROUTE_MANY3, ModuleType.ROUTE_MANY4)
 
         /**
          * A module's list (news, many posts, contacts, polls, ad categories, help).
@@ -91,17 +70,10 @@ class PostsListActivity : ModuleStyledActivity(), PostsListView, ToolbarView, KL
     lateinit var uiManger: PostListUIManger
 
     private val list: RecyclerView by lazy { findViewById<RecyclerView>(R.id.posts_list) }
-    private val emptyView: View by lazy { findViewById<View>(R.id.posts_list_empty) }
     private val myAdsButton: TextView by lazy { findViewById<TextView>(R.id.posts_list_my_ads) }
     private val addButton: TextView by lazy { findViewById<TextView>(R.id.posts_list_add) }
 
     private lateinit var adapter: PostsListAdapter
-
-    /**
-     * Whether data has arrived at least once, so the empty text is not shown before the first
-     * answer of the store.
-     */
-    private var dataReceived = false
 
     private val moduleId: String get() = intent.getStringExtra(EXTRA_CLIENT_MODULE) ?: ""
 
@@ -185,18 +157,15 @@ class PostsListActivity : ModuleStyledActivity(), PostsListView, ToolbarView, KL
     // PostsListView
 
     override fun setData(data: List<*>) {
-        dataReceived = true
         val items = data.filterIsInstance<RealmObject>()
         adapter.data = items
         // The adapter refreshes by itself only when the size changes; a list of the same size may
         // still hold other rows.
         adapter.notifyDataSetChanged()
-        if (items.isEmpty()) emptyView.show() else emptyView.gone()
     }
 
     override fun hideRefreshView() {
         isLoadingShown = false
-        if (dataReceived && adapter.itemCount == 0) emptyView.show()
     }
 
     override fun showAddButton() = uiManger.showAddButton(addButton)
@@ -204,9 +173,7 @@ class PostsListActivity : ModuleStyledActivity(), PostsListView, ToolbarView, KL
     override fun showMyAdsButton() = uiManger.showMyAdsButton(myAdsButton)
 
     override fun moveToPost(id: String) {
-        if (moduleInfo.moduleType in ROUTE_LIST_TYPES) {
-            RouteActivity.start(this, id, categoryId, moduleId)
-        } else if (categoryId != null) {
+        if (categoryId != null) {
             PostActivity.start(this, id, categoryId!!, moduleId)
         } else {
             PostActivity.start(this, id, moduleId)
@@ -221,33 +188,9 @@ class PostsListActivity : ModuleStyledActivity(), PostsListView, ToolbarView, KL
 
     override fun showMyAdsView() = AdCategoryActivity.startMyAds(this, moduleId)
 
-    /**
-     * The form that adds to this module: a message to the office for the user's threads, an entry
-     * for the modules that take entries.
-     */
-    override fun showAddEntryView() {
-        when (moduleInfo.moduleType) {
-            ModuleType.CONTACTS -> {
-                val threadModule = findThreadModule()
-                if (threadModule != null) AddThreadActivity.start(this, threadModule) else showDefaultErrorMessage()
-            }
-            in ADD_ENTRY_TYPES -> AddEntryActivity.start(this, moduleId, categoryId, ADD_ENTRY_REQUEST_CODE)
-            else -> showDefaultErrorMessage()
-        }
-    }
+    override fun showAddEntryView() = AddEntryActivity.start(this, moduleId, categoryId, ADD_ENTRY_REQUEST_CODE)
 
     override fun showLoginForm() = LoginActivity.start(this, LOGIN_REQUEST_CODE)
-
-    /**
-     * The client module a new thread is sent through: the office contact module (threads with a
-     * category, which the user's thread list shows), else the send-message module.
-     */
-    private fun findThreadModule(): String? {
-        val modules = realm.where(RealmFullModule::class.java).findAll()
-        return (modules.firstOrNull { it.moduleType == ModuleType.OFFICE_CONTACT }
-                ?: modules.firstOrNull { it.moduleType == ModuleType.SEND_MESSAGE })
-                ?.clientModuleId
-    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

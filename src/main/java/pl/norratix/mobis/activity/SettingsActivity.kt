@@ -33,9 +33,8 @@ import pl.norratix.mobis.workers.MapDownloader
  * starts hidden; on each resume the presenter shows the ones that apply to the current login
  * state and flavour.
  *
- * Opened from a module's screen (start(ctx, moduleId)) the toolbar takes that module's style and
- * the module is preselected in the offline-data dialog; opened from the dashboard it has the
- * settings style.
+ * Opened from a module's screen (start(ctx, moduleId)) the toolbar takes that module's style;
+ * opened from the dashboard it has the settings style.
  */
 class SettingsActivity : ToolbarActivity(), SettingsView, KLoadingView by loadingView() {
 
@@ -183,17 +182,6 @@ class SettingsActivity : ToolbarActivity(), SettingsView, KLoadingView by loadin
         WebViewActivity.start(this, url)
     }
 
-    /**
-     * A registration needs activating from the e-mail before the user can log in, so only a
-     * message follows it; a login shows up in the buttons, which onResume recomputes.
-     */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REGISTER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            Toast.makeText(this, R.string.activate_account, Toast.LENGTH_LONG).show()
-        }
-    }
-
     // </editor-fold>
 
     // <editor-fold desc="Dialogs and messages">
@@ -228,39 +216,20 @@ class SettingsActivity : ToolbarActivity(), SettingsView, KLoadingView by loadin
 
     /**
      * Multi-choice list of the modules whose content can be stored for offline use. Each check
-     * goes to the presenter; "download" starts the download of the checked ones. The module this
-     * screen was opened for starts checked. Leaving the dialog otherwise unchecks everything, so
-     * the next time starts from an empty selection, as the presenter's does after a download.
+     * goes to the presenter; "download" starts the download of the checked ones.
      */
     override fun showSelectModulesDialog(modules: List<RealmFullModule>) {
-        if (modules.isEmpty()) {
-            Toast.makeText(this, R.string.no_entries, Toast.LENGTH_SHORT).show()
-            return
-        }
         val ids = modules.map { it.clientModuleId }
-        val checked = BooleanArray(modules.size) { hasModule && ids[it] == moduleInfo.moduleId }
-        ids.forEachIndexed { i, id -> if (checked[i]) presenter.onModuleCheckedChange(id, true) }
-
-        var downloading = false
         AlertDialog.Builder(this)
                 .setTitle(R.string.offline_data)
-                .setMultiChoiceItems(modules.map { nameOf(it) }.toTypedArray(), checked) { _, which, isChecked ->
-                    checked[which] = isChecked
+                .setMultiChoiceItems(modules.map { nameOf(it) }.toTypedArray(), null) { _, which, isChecked ->
                     presenter.onModuleCheckedChange(ids[which], isChecked)
                 }
                 .setPositiveButton(R.string.download) { dialog, _ ->
-                    downloading = true
                     dialog.dismiss()
-                    if (checked.none { it }) {
-                        Toast.makeText(this, R.string.no_module_selected, Toast.LENGTH_SHORT).show()
-                    } else {
-                        presenter.downloadData()
-                    }
+                    presenter.downloadData()
                 }
                 .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
-                .setOnDismissListener {
-                    if (!downloading) ids.forEach { presenter.onModuleCheckedChange(it, false) }
-                }
                 .show()
     }
 

@@ -12,10 +12,6 @@ object CryptoUtils {
     @JvmStatic
     fun sha512(text: CharSequence): String = hash("SHA-512", text)
 
-    /** SHA-256 of the text's UTF-8 bytes as 64 lower-case hex digits. */
-    @JvmStatic
-    fun sha256(text: CharSequence): String = hash("SHA-256", text)
-
     private fun hash(algorithm: String, text: CharSequence): String =
         MessageDigest.getInstance(algorithm)
             .digest(text.toString().toByteArray(Charsets.UTF_8))

@@ -10,7 +10,6 @@ import org.junit.Assert.assertNull
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -76,13 +75,5 @@ class AccountSettingsTest {
         assertEquals(listOf(false, true),
                 listOf(MobisPreferences.INSTANCE.hasAcceptedNewsletter(), MobisPreferences.INSTANCE.hasAcceptedOffers()))
         App.close(screen, settings, main)
-    }
-
-    @Test
-    fun opensWithNoEmailStored() {
-        StartTest.startProviders()
-        val account = Robolectric.buildActivity(AccountSettingsActivity::class.java).setup()
-        assertEquals("", account.get().findViewById<EditText>(R.id.settings_email).text.toString())
-        App.close(account)
     }
 }

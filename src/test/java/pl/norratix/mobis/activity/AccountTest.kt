@@ -101,7 +101,6 @@ class AccountTest {
         send(login, App.EMAIL, "Mobis2023!")
         App.waitFor { toast() == login.getString(R.string.login_failed) }
         assertFalse(preferences.isLoggedIn)
-        assertEquals("", login.findViewById<EditText>(R.id.login_password).text.toString())
 
         App.logIn(login)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)

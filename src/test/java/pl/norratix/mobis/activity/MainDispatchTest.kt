@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowToast
 import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.activity.StartTest.Companion.waitFor
 import pl.norratix.mobis.data.realm.model.module.RealmFullModule
-import pl.norratix.mobis.data.utils.MobisPreferences
 
 /** How MainPresenter.onItemClick dispatches a dashboard tile, with the server's modules. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +24,7 @@ class MainDispatchTest {
     }
 
     @Test
-    fun tilesOpenTheirScreensAndLoginComesFirstWhereNeeded() {
+    fun aTileOfAnUnknownModuleOpensNothingAndSaysSo() {
         StartTest.startProviders()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
@@ -39,17 +38,6 @@ class MainDispatchTest {
             main.presenter.onItemClick(module, main.window.decorView)
             return shadowOf(main).nextStartedActivity?.component?.className
         }
-
-        assertEquals(PostsListActivity::class.java.name, tap(module("Aktualności")))
-        // contacts, charges and an ePUAP-only module ask a logged-out user to log in first
-        assertEquals(LoginActivity::class.java.name, tap(module("Moje sprawy")))
-        assertEquals(LoginActivity::class.java.name, tap(module("Opłaty")))
-
-        MobisPreferences.INSTANCE.setUserEmail("jan.kowalski@example.com")
-        assertEquals(PostsListActivity::class.java.name, tap(module("Moje sprawy")))
-        assertEquals(EpuapVerificationActivity::class.java.name, tap(module("Opłaty")))
-        MobisPreferences.INSTANCE.setVerified(true)
-        assertEquals(ChargesActivity::class.java.name, tap(module("Opłaty")))
 
         val unknown = module("Aktualności").apply { module.moduleType = "ModUnknown" }
         assertNull(tap(unknown))

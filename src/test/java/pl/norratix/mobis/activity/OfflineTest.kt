@@ -51,7 +51,8 @@ class OfflineTest {
         // nothing chosen: nothing is asked for
         offlineData.performClick()
         press(latestDialog(), DialogInterface.BUTTON_POSITIVE)
-        assertEquals(settings.getString(R.string.no_module_selected), ShadowToast.getTextOfLatestToast())
+        App.settle()
+        Realm.getDefaultInstance().use { realm -> assertEquals(0, realm.where(RealmContent::class.java).findAll().size) }
 
         offlineData.performClick()
         val dialog = latestDialog()

@@ -25,9 +25,10 @@ import pl.norratix.mobis.R
 import pl.norratix.mobis.activity.StartTest.Companion.waitFor
 import pl.norratix.mobis.data.Credentials
 import pl.norratix.mobis.data.model.LoginModel
-import pl.norratix.mobis.data.net.ApiTest.Companion.run
 import pl.norratix.mobis.data.utils.MobisPreferences
 import pl.norratix.mobis.domain.interactor.LoginUseCase
+import pl.norratix.mobis.domain.interactor.UseCase
+import pl.norratix.mobis.subscriber.DefaultSubscriber
 
 /** J2: a logged-in user whose last term is not accepted accepts, postpones or rejects it. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +53,25 @@ class TermsTest {
         dashboard?.pause()?.stop()?.destroy()
     }
 
+    /** Runs a use case and pumps the main looper until it ends; gives its value. */
+    private fun <T> run(useCase: UseCase<T>): T? {
+        var value: T? = null
+        var done = false
+        useCase.execute(DefaultSubscriber.create<T> {
+            next { value = it }
+            error { done = true }
+            complete { done = true }
+        })
+        waitFor { done }
+        return value
+    }
+
     /** Logs an account of the city's data in; none of them has accepted the last term. */
     private fun login(email: String): LoginModel {
         val component = app.applicationComponent!!
         val login = LoginUseCase(component.threadExecutor(), component.postExecutionThread(), component.api())
         login.credentials = Credentials.get(email, "Haslo2024!")
-        return run(login).first!!
+        return run(login)!!
     }
 
     /** Logs the user in and opens the dashboard; gives it once the changed-terms dialog shows. */

@@ -10,7 +10,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,13 +68,9 @@ class WeatherTest {
     }
 
     @Test
-    fun eachWeatherTileShowsTheForecastForItsPostsPlace() {
+    fun theWeatherTileShowsTheForecastForItsPostsPlace() {
         val main = App.dashboard()
-        val town = shown(openWeather(main, "Pogoda"))
-        assertEquals(expected("50.5806", "16.5019"), town)
-        val mountain = shown(openWeather(main, "Pogoda w górach"))
-        assertEquals(expected("50.6803", "16.4853"), mountain)
-        assertNotEquals(town, mountain)
+        assertEquals(expected("50.5806", "16.5019"), shown(openWeather(main, "Pogoda")))
     }
 
     @Test

@@ -123,7 +123,7 @@ public enum MobisPreferences {
     }
 
     public String getEmail() {
-        return preferences.getString(KEY_USER_EMAIL, "");
+        return preferences.getString(KEY_USER_EMAIL, null);
     }
 
     public String getUserId() {

@@ -1,6 +1,5 @@
 package pl.norratix.mobis.data.realm
 
-import android.os.Looper
 import io.realm.Realm
 import io.realm.RealmList
 import org.junit.After
@@ -10,16 +9,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import pl.norratix.mobis.MobisApplication
 import pl.norratix.mobis.data.realm.model.category.RealmFullCategory
 import pl.norratix.mobis.data.realm.model.module.RealmFullModule
 import pl.norratix.mobis.data.realm.model.module.RealmModule
 import pl.norratix.mobis.data.realm.model.post.RealmContent
 import pl.norratix.mobis.data.realm.model.post.RealmPost
-import pl.norratix.mobis.data.utils.db.ModuleProvider
-import pl.norratix.mobis.domain.interactor.GetModulesUseCase
 
 /** The app's Realm helpers and providers on the store that MobisApplication configures. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,22 +74,5 @@ class RealmServiceTest {
         realm.addLike("p1")
 
         assertEquals(2, realm.content("p1")!!.post.like)
-    }
-
-    @Test
-    fun providerListenerSeesTheRowsATransactionInserts() {
-        val seen = mutableListOf<List<String>>()
-        val app = RuntimeEnvironment.getApplication() as MobisApplication
-        val component = app.applicationComponent!!
-        val useCase = GetModulesUseCase(component.threadExecutor(), component.postExecutionThread(), component.executor())
-        val provider = ModuleProvider(realm, useCase)
-        provider.attach { modules -> seen.add(modules.map { it.clientModuleId }) }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        realm.insertTransaction(listOf(module("7", null)))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(listOf(listOf("7")), seen)
-        provider.detach()
     }
 }
