@@ -256,7 +256,7 @@ public final class CityServer {
             case "getPostsByClientModuleId": need(r, "GET"); return s.postsByModule(r.seg(1), base);
             case "getSinglePostByClientModuleId": need(r, "GET"); return s.singlePost("moduleId", r.seg(1), base);
             case "getContentById": need(r, "GET"); return s.contentById(r.seg(1), base);
-            case "getPostsByCategoryId": need(r, "GET"); return s.postsByCategory(r.seg(1), base);
+            case "getPostsByCategoryId": need(r, "GET"); return s.postsByCategory(r.seg(1), r.q("lang", "pl"), base);
             case "getSinglePostByCategoryId": need(r, "GET"); return s.singlePost("categoryId", r.seg(1), base);
             case "getFilesForPost": need(r, "GET"); return s.filesForPost(r.seg(1), base);
             case "getGalleriesByClientModuleId": need(r, "GET"); return s.galleries(r.seg(1), base);

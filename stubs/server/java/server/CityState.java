@@ -364,7 +364,19 @@ final class CityState {
 
     JsonObject postsByModule(String id, String base) { return ok(contents("moduleId", id, base)); }
 
-    JsonObject postsByCategory(String id, String base) { return ok(contents("categoryId", id, base)); }
+    /** A category's posts in lang: a post's "texts" may hold its title and body by language (the city game's quest in Czech). */
+    JsonObject postsByCategory(String id, String lang, String base) {
+        JsonArray a = new JsonArray();
+        for (JsonObject p : posts) if (s(p, "categoryId").equals(id)) a.add(contentJson(inLang(p, lang), base, false));
+        return ok(a);
+    }
+
+    private static JsonObject inLang(JsonObject p, String lang) {
+        if (!p.has("texts") || !p.getAsJsonObject("texts").has(lang)) return p;
+        JsonObject o = p.deepCopy();
+        for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("texts").getAsJsonObject(lang).entrySet()) o.add(e.getKey(), e.getValue());
+        return o;
+    }
 
     JsonObject contentById(String id, String base) { return ok(contents("id", id, base)); }
 
@@ -705,7 +717,7 @@ final class CityState {
             if (cats.size() > 0) text.add(api + "getCategoriesByClientModuleId/" + id + q, ok(cats));
             for (JsonElement c : cats) {
                 String cid = c.getAsJsonObject().getAsJsonObject("ModuleCategory").get("id").getAsString();
-                text.add(api + "getPostsByCategoryId/" + cid + q, postsByCategory(cid, base));
+                text.add(api + "getPostsByCategoryId/" + cid + q, postsByCategory(cid, lang, base));
             }
             if (type.equals("ModGallery")) text.add(api + "getGalleriesByClientModuleId/" + id + q, galleries(id, base));
             else if (SINGLE.contains(type)) text.add(api + "getSinglePostByClientModuleId/" + id + q, singlePost("moduleId", id, base));

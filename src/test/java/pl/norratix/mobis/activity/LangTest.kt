@@ -22,7 +22,7 @@ import pl.norratix.mobis.data.realm.model.module.RealmFullModule
 import pl.norratix.mobis.data.utils.LangUtils
 import pl.norratix.mobis.data.utils.MobisPreferences
 
-/** J9: the language picker from the dashboard's menu; the tiles come back in the chosen language. */
+/** J9: the language picker from the dashboard's menu; the tiles and the app's own texts come back in the chosen language. */
 @RunWith(RobolectricTestRunner::class)
 class LangTest {
 
@@ -71,6 +71,7 @@ class LangTest {
         assertEquals(listOf("de", "Aktuelles"), listOf(MobisPreferences.INSTANCE.language, storedName("1")))
 
         val same = choose(main, "Deutsch")
+        assertEquals("Sprache", same.toolbar.title)
         assertFalse(shadowOf(same).resultIntent.getBooleanExtra(LangActivity.EXTRA_LANG_CHANGED, true))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("de", "Aktuelles"), listOf(MobisPreferences.INSTANCE.language, storedName("1")))

@@ -35,7 +35,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J25: the city game. A quest (category 2701) has two tasks whose answers (assets quest_2701)
- * LATARNIA and SOWA give the letters L, A and S of the final answer LAS (assets answer_2701).
+ * LATARNIA and SOWA give the letters L, A and S of the final answer LAS (assets answer_2701); in Czech
+ * (the _cs assets, the server's Czech posts) LUCERNA and SOVA give L, E and S of LES.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuestTest {
@@ -203,11 +204,18 @@ class QuestTest {
         App.tapTile(main.get(), "Městská hra")
         select = App.next(main.get())
         App.waitFor { quests(select.get()).isNotEmpty() }
-        assertEquals(listOf(QUEST, "Ukończono 0 z 2"), quests(select.get()))
+        assertEquals(listOf(QUEST, "Dokončeno 0 z 2"), quests(select.get()))
         quest = openQuest(select.get())
-        assertEquals("Witaj w grze miejskiej", App.texts(ShadowDialog.getLatestDialog().window.decorView).first())
-        val czech = openTask(quest.get(), FIRST_TASK)
+        assertEquals(listOf("Vítejte v městské hře", "Navštivte radnici a kašnu a z písmen odpovědí složte tajenku.\n\n", "Zavřít"),
+                App.texts(ShadowDialog.getLatestDialog().window.decorView).filter { it.isNotEmpty() })
+        ShadowDialog.getLatestDialog().dismiss()
+        val czech = openTask(quest.get(), "Spočítejte okna na fasádě radnice.\n\n\n")
+        assertEquals("Radnice - úkol", czech.get().toolbar.title)
         assertEquals(listOf("1", "2"), answerShown(czech.get()))
+        pick(czech.get(), "LUCERNA")
+        assertEquals("Správná odpověď!", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("L", "1", "U", "C", "E", "2", "R", "N", "A"), answerShown(czech.get()))
+        assertEquals("L-1;E-2;", questPreferences()["2701:cs"])
         App.close(czech, quest, select, main)
     }
 
