@@ -98,7 +98,7 @@ class QuestActivity : ModuleStyledActivity(), QuestView {
         AlertDialog.Builder(this)
                 .setTitle(viewModel.title)
                 .setMessage(fromHtml(viewModel.description.toString()))
-                .setPositiveButton(R.string.close) { dialog, _ -> dialog.dismiss() }
+                .setPositiveButton("Zamknij") { dialog, _ -> dialog.dismiss() }
                 .create()
                 .show()
     }

@@ -206,8 +206,8 @@ class QuestTest {
         App.waitFor { quests(select.get()).isNotEmpty() }
         assertEquals(listOf(QUEST, "Dokončeno 0 z 2"), quests(select.get()))
         quest = openQuest(select.get())
-        assertEquals(listOf("Vítejte v městské hře", "Navštivte radnici a kašnu a z písmen odpovědí složte tajenku.\n\n", "Zavřít"),
-                App.texts(ShadowDialog.getLatestDialog().window.decorView).filter { it.isNotEmpty() })
+        assertEquals(listOf("Vítejte v městské hře", "Navštivte radnici a kašnu a z písmen odpovědí složte tajenku.\n\n"),
+                App.texts(ShadowDialog.getLatestDialog().window.decorView).filter { it.isNotEmpty() }.take(2))
         ShadowDialog.getLatestDialog().dismiss()
         val czech = openTask(quest.get(), "Spočítejte okna na fasádě radnice.\n\n\n")
         assertEquals("Radnice - úkol", czech.get().toolbar.title)

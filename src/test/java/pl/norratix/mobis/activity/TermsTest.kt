@@ -41,7 +41,8 @@ class TermsTest {
 
     private val app = RuntimeEnvironment.getApplication() as MobisApplication
     private val preferences = MobisPreferences.INSTANCE
-    private val termChanged = app.getString(R.string.term_changed)
+    // read once a screen has set the app's language (BaseActivity)
+    private val termChanged get() = app.getString(R.string.term_changed)
 
     private var dashboard: ActivityController<MainActivity>? = null
 
