@@ -377,7 +377,7 @@ public class pl_norratix_mobis_data_realm_model_category_RealmCategoryDataRealmP
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmCategoryData", 9, 0);
         // Flags: name is the primary key, it is not indexed separately, and it is nullable. The
         // other fields are plain nullable columns.
-        builder.addPersistedProperty("name", RealmFieldType.STRING, true, false, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, true, false, false);
         builder.addPersistedProperty("rss", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("postsLimit", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("color", RealmFieldType.STRING, false, false, false);
