@@ -54,12 +54,16 @@ class AdAbuseActivity : AdActivity(), AdAbuseView , KLoadingView by loadingView(
         // The view is attached before resume so the presenter can call back into this activity
         // right away.
         presenter.view = this
+    }
+
+    override fun onResume() {
+        super.onResume()
         presenter.resume()
     }
 
     override fun onPause() {
         // The presenter is paused before super.onPause, the reverse of the setup order in
-        // onCreate.
+        // onResume.
         presenter.pause()
         super.onPause()
     }
