@@ -69,10 +69,11 @@ class AddAdActivity : AdActivity(), AddAdView, KLoadingView by loadingView() {
                     title.string, content.string, phone.string, categorySpinner.selectedItemPosition, filepath)
         }
 
-        // Tapping the preview drops the attachment. filepath is not cleared, so the last chosen
-        // file is still sent with the entry.
+        // Tapping the preview drops the attachment. filepath is cleared, so the removed file is
+        // not sent with the entry.
         image.setOnClickListener {
             contentManager.cancel()
+            filepath = null
             image.gone()
             placeholder.gone()
         }

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -184,6 +185,12 @@ class AdsTest {
         plain.findViewById<EditText>(R.id.add_ad_title).setText("Kupię bagażnik dachowy")
         plain.findViewById<EditText>(R.id.add_ad_content).setText("Do kombi.")
         plain.findViewById<EditText>(R.id.add_ad_phone).setText("600 900 100")
+        // a photo is taken, then dropped again by tapping its preview
+        press(plain, R.id.add_ad_add_photo)
+        App.view(ShadowDialog.getLatestDialog().window!!.decorView, plain.getString(R.string.take_photo)).performClick()
+        shadowOf(plain).receiveResult(shadowOf(plain).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        App.waitFor { plain.findViewById<View>(R.id.add_ad_image).visibility == View.VISIBLE }
+        press(plain, R.id.add_ad_image)
         press(plain, R.id.add_ad_add)
         App.waitFor { plain.isFinishing }
 
@@ -197,7 +204,9 @@ class AdsTest {
             val sent = realm.where(RealmAdContent::class.java).equalTo("realmAd.name", "Sprzedam fotelik samochodowy").findFirst()!!
             assertEquals("2", sent.realmAd.typeId)
             assertTrue(sent.firstImagePath!!.contains("/files/upload-"))
-            assertEquals("1", realm.where(RealmAdContent::class.java).equalTo("realmAd.name", "Kupię bagażnik dachowy").findFirst()!!.realmAd.typeId)
+            val plainSent = realm.where(RealmAdContent::class.java).equalTo("realmAd.name", "Kupię bagażnik dachowy").findFirst()!!
+            assertEquals("1", plainSent.realmAd.typeId)
+            assertNull(plainSent.firstImagePath)
         }
     }
 }
