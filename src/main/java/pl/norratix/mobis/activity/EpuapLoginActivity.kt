@@ -62,9 +62,9 @@ class EpuapLoginActivity : ToolbarActivity() {
                     view.loadUrl(url)
                 }
 
-                // Returning false lets the WebView also continue the load itself, including for
-                // the success URI just before finish.
-                return@shouldOverrideUrlLoading false
+                // Returning false for the success URI lets the WebView also continue that load just
+                // before finish; other URLs were already loaded above.
+                return@shouldOverrideUrlLoading !equals
             }
         }
         webView.setWebChromeClient {
