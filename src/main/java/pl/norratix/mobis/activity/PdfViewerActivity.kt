@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
+import java.net.URLEncoder
 import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.startActivity
 import pl.norratix.mobis.R
@@ -50,8 +51,8 @@ class PdfViewerActivity : ToolbarActivity(), AnkoLogger {
         val fileUrl = getFileUrl()
         // With no file extra nothing is loaded and the progress bar is never shown.
         if (fileUrl != null) {
-            // The file path is appended to the viewer URL as it is, without URL encoding.
-            val url = URL_TEMPLATE + fileUrl
+            // The file path is URL encoded and appended to the viewer URL.
+            val url = URL_TEMPLATE + URLEncoder.encode(fileUrl, "UTF-8")
             progressView.show()
             webView._url = url
         }

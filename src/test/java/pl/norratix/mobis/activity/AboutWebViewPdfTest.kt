@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import java.net.URL
+import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -83,7 +84,7 @@ class AboutWebViewPdfTest {
         val progress = viewer.findViewById<View>(R.id.progress_bar)
         assertEquals(View.VISIBLE, progress.visibility)
         val webView = viewer.findViewById<WebView>(R.id.web_view)
-        assertEquals(server.server.baseUrl() + "viewer?url=" + server.server.baseUrl() + "files/program.pdf",
+        assertEquals(server.server.baseUrl() + "viewer?url=" + URLEncoder.encode(server.server.baseUrl() + "files/program.pdf", "UTF-8"),
                 shadowOf(webView).lastLoadedUrl)
         val page = loadPage(webView)
         assertEquals(2, Regex("class=\"page\"").findAll(page).count())
