@@ -51,8 +51,11 @@ class WasteKnowledgeActivity : ModuleStyledActivity(), WasteKnowledgeView, Toolb
         component?.inject(this)
 
         presenter.view = this
+    }
 
-        // The presenter is resumed once per creation here, while pausing happens on every onPause.
+    override fun onResume() {
+        super.onResume()
+        // The presenter is resumed on every onResume, matching the pause on every onPause.
         presenter.resume()
     }
 
