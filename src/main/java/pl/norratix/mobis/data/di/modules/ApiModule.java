@@ -1,6 +1,7 @@
 package pl.norratix.mobis.data.di.modules;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import dagger.Module;
 import dagger.Provides;
@@ -65,8 +66,9 @@ public class ApiModule {
 
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
     // BODY level logs full request and response bodies, including any cookie and header values the
-    // earlier interceptors add.
-    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    // earlier interceptors add, so it is used only in debuggable builds.
+    loggingInterceptor.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // OkHttp runs application interceptors in the order they are added, so the header interceptor
