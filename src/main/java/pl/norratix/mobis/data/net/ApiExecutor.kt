@@ -125,8 +125,8 @@ class ApiExecutor(private val api: Api) {
                 .flatMap { content ->
                     Observable.zip(Observable.just(content),
                             api.getFilesForPost(content.post.id, LangUtils.current)
-                                .map { it.data }
-                                .onErrorResumeNext(Observable.empty()),
+                                .map<Array<Files>?> { it.data }
+                                .onErrorReturn { null },
                             this::zipContentWithFiles) }
                 .map { content ->
                     content.also {
