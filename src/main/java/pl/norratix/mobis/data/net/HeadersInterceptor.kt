@@ -45,15 +45,16 @@ class HeadersInterceptor : Interceptor {
                 .build()
         val response = chain.proceed(newRequest)
         val responseBody = response.body
-        // The body can be read only once, so it is rebuilt from the logged string below
-        val responseBodyString = response.body?.string() ?: ""
+        // The body can be read only once, so it is rebuilt from the read bytes below
+        val responseBodyBytes = response.body?.bytes() ?: ByteArray(0)
+        val responseBodyString = String(responseBodyBytes)
         Log.d("HeadersInterceptor", responseBodyString)
         Log.d("HeadersInterceptor", bodyToString(newRequest))
         if (response.code == 200) {
             MobisPreferences.INSTANCE.setLastQueryTime(request.url.toString())
         }
         return response.newBuilder()
-                .body(ResponseBody.create(responseBody?.contentType(), responseBodyString.toByteArray()))
+                .body(ResponseBody.create(responseBody?.contentType(), responseBodyBytes))
                 .build()
 
     }
