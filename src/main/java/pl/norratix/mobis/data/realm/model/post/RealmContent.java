@@ -98,8 +98,8 @@ public class RealmContent extends RealmObject implements SinglePost {
         List<RealmMediaFile> images = new ArrayList<>(10);
 
         for(RealmMediaFile mediaFile : mediaFiles) {
-            // isThumbnail is unboxed here, so a null flag throws, unlike in getThumbnailPath.
-            if (!mediaFile.isThumbnail && mediaFile.mime != null && mediaFile.mime.contains("image")) {
+            // A null isThumbnail flag counts as not a thumbnail, as in getThumbnailPath.
+            if (!Boolean.TRUE.equals(mediaFile.isThumbnail) && mediaFile.mime != null && mediaFile.mime.contains("image")) {
                 images.add(mediaFile);
             }
         }
@@ -116,8 +116,8 @@ public class RealmContent extends RealmObject implements SinglePost {
         if (mediaFiles == null || mediaFiles.size() == 0) return null;
 
         for (RealmMediaFile file : mediaFiles) {
-            // A media file with a null mime throws here, unlike the image lookups.
-            if (file.mime.contains("audio")) {
+            // A media file with a null mime is skipped, as in the image lookups.
+            if (file.mime != null && file.mime.contains("audio")) {
                 audioFile = file;
                 return file;
             }
