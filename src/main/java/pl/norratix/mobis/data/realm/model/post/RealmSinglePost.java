@@ -76,8 +76,8 @@ public class RealmSinglePost extends RealmObject implements SinglePost {
         if (mediaFiles == null || mediaFiles.size() == 0) return null;
 
         for (RealmMediaFile file : mediaFiles) {
-            // Takes the first audio file and caches it; a null mime throws.
-            if (file.mime.contains("audio")) {
+            // Takes the first audio file and caches it; files with a null mime are skipped.
+            if (file.mime != null && file.mime.contains("audio")) {
                 audioFile = file;
                 return file;
             }
@@ -116,9 +116,9 @@ public class RealmSinglePost extends RealmObject implements SinglePost {
         List<RealmMediaFile> images = new ArrayList<>(10);
 
         for(RealmMediaFile mediaFile : mediaFiles) {
-            // Unboxes isThumbnail, so a null flag throws; thumbnails are left out of the image
+            // A null isThumbnail flag counts as not a thumbnail; thumbnails are left out of the image
             // list.
-            if (!mediaFile.isThumbnail && mediaFile.mime != null && mediaFile.mime.contains("image")) {
+            if (!Boolean.TRUE.equals(mediaFile.isThumbnail) && mediaFile.mime != null && mediaFile.mime.contains("image")) {
                 images.add(mediaFile);
             }
         }
