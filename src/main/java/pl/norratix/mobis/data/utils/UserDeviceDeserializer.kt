@@ -51,13 +51,13 @@ class UserDeviceDeserializer : JsonDeserializer<UserDevice> {
     // "push" may come as a boolean or a number; both become 0 or 1 for boolean input, the raw int
     // otherwise. Only JsonSyntaxException is caught, so a missing field still throws.
     userDevice.push = try {
-      if (jsonObject.getAsJsonPrimitive("push").asBoolean) 1 else 0
+      jsonObject.getAsJsonPrimitive("push").let { if (it.isNumber) it.asInt else if (it.asBoolean) 1 else 0 }
     } catch (e: JsonSyntaxException) {
       jsonObject.getAsJsonPrimitive("push").asInt
     }
     // Same boolean-or-number handling as push.
     userDevice.active = try {
-      if (jsonObject.getAsJsonPrimitive("active").asBoolean) 1 else 0
+      jsonObject.getAsJsonPrimitive("active").let { if (it.isNumber) it.asInt else if (it.asBoolean) 1 else 0 }
     } catch (e: JsonSyntaxException) {
       jsonObject.getAsJsonPrimitive("active").asInt
     }
