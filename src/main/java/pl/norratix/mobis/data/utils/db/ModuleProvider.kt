@@ -52,6 +52,7 @@ class ModuleProvider @Inject constructor(
                 .findAllAsync()
 
         // Deliver the first non-empty result once; while nothing is stored, fetch from the server
+        var refreshRequested = false
         resultsByModuleType?.addChangeListener { results ->
             if (results.size > 0) {
                 // Managed results are passed here, not copies, so they stay tied to this realm and
@@ -61,9 +62,12 @@ class ModuleProvider @Inject constructor(
                 // changes never reach this callback.
                 resultsByModuleType?.removeAllChangeListeners()
             } else {
-                // Each empty notification starts another fetch; while the server returns nothing
-                // for this type, every write can trigger a new refresh.
-                refresh()
+                // The first empty notification starts a fetch; later empty notifications for this
+                // module type do not start another one.
+                if (!refreshRequested) {
+                    refreshRequested = true
+                    refresh()
+                }
             }
         }
     }
