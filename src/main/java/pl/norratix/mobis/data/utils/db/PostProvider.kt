@@ -119,6 +119,7 @@ class PostProvider @Inject constructor(
         getPostUseCase.id = getId()
         getPostUseCase.execute(DefaultSubscriber.create<SinglePost> {
             next {
+                if (realm.isClosed) return@next
                 // Any source other than CATEGORY, MODULE or BY_ID receives data but stores
                 // nothing, so its attached query never fires.
                 when (source) {
