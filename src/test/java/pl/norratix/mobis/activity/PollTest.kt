@@ -51,13 +51,13 @@ class PollTest {
 
         App.view(container, "Remont biblioteki").performClick()
         App.view(container, "Festyny").performClick()
-        container.findViewById<EditText>(R.id.open_question_answer).setText("Więcej ławek")
+        container.findViewById<EditText>(R.id.open_question_answer).setText("Więcej ławek + kosze")
         poll.findViewById<TextView>(R.id.poll_send).performClick()
         App.waitFor { poll.isFinishing }
         assertEquals(poll.getString(R.string.questionary), ShadowToast.getTextOfLatestToast())
         val answers = server.server.pollAnswers()
         assertTrue(answers, answers.contains("\"pollId\":\"401\"") && answers.contains(
-                "[[\"answers[0][]\",\"Remont biblioteki\"],[\"answers[1][]\",\"Koncerty\"],[\"answers[1][]\",\"Festyny\"],[\"answers[2]\",\"Więcej ławek\"]]"))
+                "[[\"answers[0][]\",\"Remont biblioteki\"],[\"answers[1][]\",\"Koncerty\"],[\"answers[1][]\",\"Festyny\"],[\"answers[2]\",\"Więcej ławek + kosze\"]]"))
         // an answered poll is taken off the stored list, and so off the screen
         Realm.getDefaultInstance().use { realm ->
             assertEquals(listOf("402"), realm.where(RealmPollListItem::class.java).findAll().map { it.id })

@@ -1,5 +1,6 @@
 package pl.norratix.mobis.domain.interactor
 
+import java.net.URLEncoder
 import javax.inject.Inject
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -25,8 +26,8 @@ class SendPollUseCase @Inject constructor(
     }
 
     /**
-     * Builds a form body such as "questionary_id=7&q1=a&q2=b", appending each answer pair as
-     * given.
+     * Builds a form body such as "questionary_id=7&q1=a&q2=b", appending each answer pair
+     * form-encoded.
      */
     private fun buildRequestBody(): RequestBody {
         val builder = StringBuilder()
@@ -36,9 +37,9 @@ class SendPollUseCase @Inject constructor(
         builder.append(id)
         builder.append("&")
         for (pair in answers) {
-            builder.append(pair.first)
+            builder.append(URLEncoder.encode(pair.first, "UTF-8"))
             builder.append("=")
-            builder.append(pair.second)
+            builder.append(URLEncoder.encode(pair.second, "UTF-8"))
             builder.append("&")
         }
         // Drops the trailing "&". There is always one, since the id pair is appended even when
