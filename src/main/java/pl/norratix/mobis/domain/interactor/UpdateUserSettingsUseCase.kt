@@ -25,8 +25,10 @@ class UpdateUserSettingsUseCase @Inject constructor(
             api.updateUserSettings(body.newsletter, body.offers, body.processing, LangUtils.current)
                     .map { it.getCode() == 1 }
                     .doOnNext {
-                        MobisPreferences.INSTANCE.setNewsletter(body.newsletter == 1)
-                        MobisPreferences.INSTANCE.setOffers(body.offers == 1)
+                        if (it) {
+                            MobisPreferences.INSTANCE.setNewsletter(body.newsletter == 1)
+                            MobisPreferences.INSTANCE.setOffers(body.offers == 1)
+                        }
                     }
         else
             Observable.empty()
