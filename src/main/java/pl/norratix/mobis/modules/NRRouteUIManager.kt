@@ -89,17 +89,28 @@ class NRRouteUIManager(private val uiManager: ThemeUIManager, private val ctx: C
     }
 
     override fun pause() {
-        // The subscription is dropped only if still active; resume does not re-register, so
-        // location updates stay off until the next start.
+        // The subscription is dropped only if still active; resume re-registers it while an
+        // activity is running.
         locationSubscription?.let {
             if (!it.isUnsubscribed) {
                 locationSubscription?.unsubscribe()
                 locationSubscription = null
             }
         }
+        timer?.cancel()
+        timer = null
     }
 
-    override fun resume() {}
+    override fun resume() {
+        if (!activityMetrics.isNotStarted) {
+            if (timer == null) startTimerUpdates()
+            if (locationSubscription == null) {
+                locationSubscription = RxBus.register(LocationUpdateEvent::class.java) {
+                    handleLocation(it.location)
+                }
+            }
+        }
+    }
 
     private fun displaySummary() {
         root?.let {
@@ -163,6 +174,7 @@ class NRRouteUIManager(private val uiManager: ThemeUIManager, private val ctx: C
         // The start time is taken from the wall clock, so the timer display counts up from the
         // moment the button is pressed.
         activityMetrics = activityMetrics.copy(System.currentTimeMillis(), 0f)
+        lastLocation = null
         setNavZoomAndFollowUser(mapView)
         startTimerUpdates()
         btn.setText(R.string.stop)
