@@ -26,8 +26,8 @@ internal class DefaultAddEntryUIManager(
 ): AddEntryUIManger, ToolbarConfig by toolbarConfig {
 
     /**
-     * Lazy, so the module background is read only when the first button is styled, and that one
-     * Drawable instance is shared by every styled button.
+     * Lazy, so the module background is read only when the first button is styled; each styled
+     * button gets its own copy of that Drawable where the Drawable can be copied.
      */
     private val buttonBg: Drawable by lazy { moduleInfo.background }
     override val layoutRes = R.layout.activity_add_entry
@@ -109,7 +109,7 @@ internal class DefaultAddEntryUIManager(
 
     private fun styleButton(button: View) {
         (button as? TextView)?.apply {
-            backgroundDrawable = buttonBg
+            backgroundDrawable = buttonBg.constantState?.newDrawable() ?: buttonBg
             setTextColor(moduleInfo.textColor)
         }
     }
