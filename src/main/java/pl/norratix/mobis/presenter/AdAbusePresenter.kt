@@ -23,12 +23,12 @@ class AdAbusePresenter @Inject constructor(
 
 
     override fun resume() {
-        // The block runs once the provider delivers its listings; it reads only the first one, so
-        // an empty list would throw here.
+        // The block runs once the provider delivers its listings; it reads only the first one, and
+        // an empty list leaves the title unset.
         adProvider.attach {
             view?.showCategoriesSpinner(resourcesProvider.adAbuseType)
             view?.setButtonStyle()
-            val listing = it.first()
+            val listing = it.firstOrNull() ?: return@attach
             val adId = listing.id
             val adName = listing.realmAd.name
             view?.showTitle(resourcesProvider.adAbuseHeader(adId, adName))
