@@ -60,7 +60,7 @@ class AdCategoryPresenter @Inject constructor(internal val realm: Realm,
     fun onLoginSuccess() = view?.goToAddFrom()
 
     fun refresh() {
-        // Guards against overlapping refreshes; the flag is cleared only in the complete handler.
+        // Guards against overlapping refreshes; the flag is cleared in the complete and error handlers.
         if (refreshing) return
         refreshing = true
 
@@ -79,6 +79,11 @@ class AdCategoryPresenter @Inject constructor(internal val realm: Realm,
             complete {
                 view?.hideRefreshView()
                 // Reset after hiding the refresh view so the next refresh can start.
+                refreshing = false
+            }
+
+            error {
+                view?.hideRefreshView()
                 refreshing = false
             }
         })
