@@ -44,6 +44,9 @@ class GalleryGridPresenter @Inject constructor(
         // The reference is kept so pause can remove the listener; otherwise each resume would add
         // another.
         data = galleries
+        if (galleries.isEmpty().not()) {
+            view?.refreshData(realm.copyFromRealm(galleries))
+        }
 
         refreshGalleriesUseCase.execute(DefaultSubscriber.create {
             next {
