@@ -65,8 +65,9 @@ class LoginPresenter @Inject constructor(private val resourcesProvider: Resource
 
     private fun handleLogin(loginModel: LoginModel) {
         // A login answer with a non-empty error message stops here: nothing is registered or
-        // stored and the view gets no callback.
+        // stored and the view shows the login failure.
         if (loginModel.errorMessage != null && loginModel.errorMessage!!.isNotEmpty()) {
+            view?.showLoginFailedMessage()
             return
         }
 
