@@ -115,16 +115,18 @@ class PostPresenter @Inject constructor(private val resourcesProvider: Resources
 
     fun onImageClick(url: String?) {
         withPost {
-            val files = it.mediaFiles()
+            // The full-screen pager pages through images(), so the position is looked up there.
+            val files = it.images()
+            var position = 0
             for (i in 0 until files.size) {
                 val realmMediaFile = files[i]
                 if (url == realmMediaFile.validPath) {
+                    position = i
                     break
                 }
             }
-            // The gallery always opens at position 0; the loop above finds the clicked image but
-            // its index is not used.
-            view?.showFullscreenGallery(it.post.id, 0)
+            // The gallery opens at the clicked image, or at position 0 when it is not found.
+            view?.showFullscreenGallery(it.post.id, position)
         }
     }
 
