@@ -30,12 +30,6 @@ class SettingsPresenter @Inject constructor(
     private val mapModules by lazy { ModuleType.selectMapModules() }
     private var accessibilityInfoUrl: String = ""
 
-    init {
-        // moduleList is refreshed on every provider callback; pause detaches the provider, and
-        // nothing in this class attaches it again.
-        moduleProvider.attach { modules -> moduleList = modules }
-    }
-
     private fun isLoggedIn(): Boolean {
         return MobisPreferences.INSTANCE.isLoggedIn()
     }
@@ -45,6 +39,10 @@ class SettingsPresenter @Inject constructor(
     }
 
     override fun resume() {
+        // moduleList is refreshed on every provider callback; pause detaches the provider, and
+        // resume attaches it again.
+        moduleProvider.attach { modules -> moduleList = modules }
+
         if (isLoggedIn()) {
             // The account button needs an active user as well as a login; the logout and delete
             // buttons need only the login.
