@@ -117,17 +117,23 @@ object DetailShareHelper {
         // created_filename name is reused without downloading it again.
         if (filePath.createNewFile()) {
             val fileOutput = FileOutputStream(filePath)
-            val inputStream = connection.inputStream
-            connection.contentLength
+            try {
+                val inputStream = connection.inputStream
+                connection.contentLength
 
-            var count: Int
-            val data = ByteArray(1024)
-            do {
-                count = inputStream.read(data)
-                if (count <= 0) break
+                var count: Int
+                val data = ByteArray(1024)
+                do {
+                    count = inputStream.read(data)
+                    if (count <= 0) break
 
-                fileOutput.write(data, 0, count)
-            } while (true)
+                    fileOutput.write(data, 0, count)
+                } while (true)
+            } catch (e: Exception) {
+                fileOutput.close()
+                filePath.delete()
+                throw e
+            }
 
             fileOutput.close()
         }
