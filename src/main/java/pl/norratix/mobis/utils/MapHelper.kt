@@ -75,7 +75,7 @@ class MapHelper private constructor(private val activity: Activity) {
         permissions.all { isGranted(it) }.let {
             when (it) {
                 true -> fusedLocationProvider.requestLocationUpdates(
-                    locationRequest,
+                    locationRequest ?: createLocationRequest().let { locationRequest },
                     locationCallback,
                     null
                 )
@@ -181,7 +181,7 @@ class MapHelper private constructor(private val activity: Activity) {
                     createLocationRequest()
                     fusedLocationProvider.lastLocation
                         .addOnCompleteListener { task ->
-                            currentLocation = task.result
+                            if (task.isSuccessful) currentLocation = task.result
                         }
                     init()
                 } else {
