@@ -94,8 +94,9 @@ class AnswerView: FrameLayout, AnkoLogger {
             position
         }
         // The pointer moves back to the freed slot only when that slot comes before it, so typing
-        // fills the earliest blank first. A letter that is not found gives an index of -1, which
-        // the pointer rejects, but the write on the next line still uses -1.
+        // fills the earliest blank first. A letter that is not found gives an index of -1, and
+        // then nothing is removed.
+        if (toRemove == -1) return
         pointer = minOf(pointer, toRemove)
         letters[toRemove] = CHAR_EMPTY
         rv.adapter?.notifyItemChanged(toRemove)
