@@ -20,7 +20,7 @@ class LettersHandler(private val rowLength: Int) {
             val len = words[i + 1].length
             if (currRowPos + len + 1 > rowLength) {
                 // Spaces needed to reach the end of the current row.
-                val spaceNumber = (rowLength - currRowPos % rowLength)
+                val spaceNumber = (rowLength - currRowPos % rowLength) % rowLength
                 repeat(spaceNumber) { builder.append(' ') }
                 builder.append(words[i + 1])
                 // A word longer than a row spills into the next one, so only its overflow counts
