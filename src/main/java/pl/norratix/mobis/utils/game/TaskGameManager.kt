@@ -49,11 +49,11 @@ class TaskGameManager(
     private var pickerView: LettersPickerView? = null
 
     /**
-     * Uses first, which throws when every view is null or locked, so the elvis fallback at the
-     * call site never takes effect.
+     * Returns null when every view is null or locked, so the elvis fallback at the call site
+     * takes effect.
      */
     private fun getFirstNotFullAnswerView(): AnswerView? =
-        answerViews.first { it != null && !it.isLocked }
+        answerViews.firstOrNull { it != null && !it.isLocked }
 
     fun register(answerViews: List<AnswerView>, pickerView: LettersPickerView) {
         subscription = CompositeSubscription()
@@ -71,8 +71,8 @@ class TaskGameManager(
                 emitter.removeLetter(letter, it.inAnswerPosition)
             } else {
                 // A letter removed from the picker is taken from the last unlocked view that
-                // contains it; last throws when no view matches.
-                this.answerViews.last { it != null && it.letters?.contains(letter) == true && !it.isLocked }
+                // contains it; nothing is removed when no view matches.
+                this.answerViews.lastOrNull { it != null && it.letters?.contains(letter) == true && !it.isLocked }
                         ?.removeLetter(letter, it.inAnswerPosition)
             }
         })
