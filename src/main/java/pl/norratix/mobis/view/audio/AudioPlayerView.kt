@@ -79,7 +79,7 @@ class AudioPlayerView : RelativeLayout {
 
             // A finished player is released and replaced by a fresh one
             setOnCompletionListener {
-                stopTrackingProgress()
+                timer?.let { stopTrackingProgress() }
 
                 it.release()
                 seekBar.progress = 0
