@@ -30,7 +30,7 @@ class PollContainerView : LinearLayout {
 
     fun getAnswers(): List<Pair<String, String>> {
         // Concatenates each question's pairs in display order.
-        return questionViews.map(QuestionView::getAnswers).reduce { list1, list2 -> list1 + list2 }
+        return questionViews.flatMap(QuestionView::getAnswers)
     }
 
     private fun init() {
