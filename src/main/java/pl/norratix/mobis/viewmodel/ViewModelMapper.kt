@@ -64,9 +64,9 @@ object ViewModelMapper {
             ShareableContent.File(mediaFile.filename!!, mediaFile.created!!, mediaFile.validPath)
         } ?: listOf<ShareableContent.File>()
 
-        // Every text field is asserted non-null, so a post missing title, body, url or phone
-        // throws instead of being shared.
-        return ShareableContent(sourcePost.title!!,sourcePost.body!!,sourcePost.url!!,sourcePost.phone!!, mediaFiles)
+        // Title and body are asserted non-null, so a post missing either throws instead of being
+        // shared; a missing url or phone becomes an empty string.
+        return ShareableContent(sourcePost.title!!,sourcePost.body!!,sourcePost.url ?: "",sourcePost.phone ?: "", mediaFiles)
     }
 
     /**
