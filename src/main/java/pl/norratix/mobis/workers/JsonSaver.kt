@@ -60,12 +60,10 @@ class JsonSaver @Inject constructor(private val gson: Gson) {
             } else if (entry.key.contains(QUERY_POIS)) {
                 savePois(realm, data, id)
             }
-            // Recorded once the save is queued, not after it commits, because the transactions
-            // below run asynchronously.
+            // Recorded only after the save above has committed; a failed save throws before this.
             MobisPreferences.INSTANCE.setLastQueryTime(entry.key)
         }
-        // Closing here does not wait for the async transactions, and onFinish can fire before any
-        // of them has written data.
+        // The transactions above have committed by now, so onFinish sees their data.
         realm.close()
         listener?.onFinish()
     }
@@ -83,7 +81,7 @@ class JsonSaver @Inject constructor(private val gson: Gson) {
     }
 
     private fun saveCategories(realm: Realm, data: JsonElement, id: String) {
-        realm.executeTransactionAsync { r ->
+        realm.executeTransaction { r ->
             val realmFullCategories = parse(data, Array<RealmFullCategory>::class.java)
             for (category in realmFullCategories) {
                 // The nested category's id becomes the stored primary key, so a repeated category
@@ -97,7 +95,7 @@ class JsonSaver @Inject constructor(private val gson: Gson) {
     }
 
     private fun savePosts(realm: Realm, data: JsonElement, id: String) {
-        realm.executeTransactionAsync { r ->
+        realm.executeTransaction { r ->
             val contents = parse(data, Array<RealmContent>::class.java)
             for (content in contents) {
                 // Copies the post's id and creation time to the top level so stored rows can be
@@ -111,12 +109,14 @@ class JsonSaver @Inject constructor(private val gson: Gson) {
     }
 
     private fun saveCategoryPosts(realm: Realm, data: JsonElement, id: String) {
-        realm.executeTransactionAsync { r ->
+        realm.executeTransaction { r ->
             val contents = parse(data, Array<RealmContent>::class.java)
             for (content in contents) {
                 content.id = content.post.id
-                // Only categoryId is set here, so an existing row with the same id has its
-                // moduleId replaced by this save's value.
+                // An existing row with the same id keeps its moduleId, and created is copied as
+                // in savePosts.
+                content.created = content.post.created
+                content.moduleId = r.where(RealmContent::class.java).equalTo("id", content.id).findFirst()?.moduleId
                 content.categoryId = id
             }
             r.insertOrUpdate(contents.asList())
@@ -124,7 +124,7 @@ class JsonSaver @Inject constructor(private val gson: Gson) {
     }
 
     private fun saveSinglePost(realm: Realm, data: JsonElement, id: String) {
-        realm.executeTransactionAsync { r ->
+        realm.executeTransaction { r ->
             val content = parse(data, RealmSinglePost::class.java)
             content.contentId = content.post.id
             content.moduleId = id
@@ -133,7 +133,7 @@ class JsonSaver @Inject constructor(private val gson: Gson) {
     }
 
     private fun saveMapMarkers(realm: Realm, data: JsonElement) {
-        realm.executeTransactionAsync { r ->
+        realm.executeTransaction { r ->
             val markers = parse(data, Array<RealmMapMarker>::class.java)
             for (marker in markers) {
                 marker.id = marker.getModuleContent().id
@@ -143,7 +143,7 @@ class JsonSaver @Inject constructor(private val gson: Gson) {
     }
 
     private fun saveGpx(realm: Realm, data: JsonElement) {
-        realm.executeTransactionAsync { r ->
+        realm.executeTransaction { r ->
             val containers = parse(data, Array<RealmGpxContainer>::class.java)
             // Only the inner gpx objects are stored; the wrapping containers are discarded.
             val gpxes = containers.map { it.gpx }
@@ -152,7 +152,7 @@ class JsonSaver @Inject constructor(private val gson: Gson) {
     }
 
     private fun savePois(realm: Realm, data: JsonElement, id: String) {
-        realm.executeTransactionAsync { r ->
+        realm.executeTransaction { r ->
             val pois = parse(data, Array<RealmPOI>::class.java)
             for (poi in pois) {
                 // Every POI is tied to the post id taken from the query key, whatever the payload
