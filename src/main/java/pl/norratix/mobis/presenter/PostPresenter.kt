@@ -238,8 +238,8 @@ class PostPresenter @Inject constructor(private val resourcesProvider: Resources
 
     private fun getImages(files: List<RealmMediaFile>): List<RealmMediaFile> {
         // Keeps files whose mime mentions "image" and drops thumbnails; a null mime counts as not
-        // an image.
-        return files.filter { it.mime?.contains("image") ?: false }.filter { !it.isThumbnail }
+        // an image, and a null thumbnail flag as not a thumbnail.
+        return files.filter { it.mime?.contains("image") ?: false }.filter { it.isThumbnail != true }
     }
 
     private fun getPdf(files: List<RealmMediaFile>): RealmMediaFile? {
