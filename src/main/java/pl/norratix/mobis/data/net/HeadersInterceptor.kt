@@ -7,6 +7,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
+import pl.norratix.mobis.BuildConfig
 import pl.norratix.mobis.data.utils.MobisPreferences
 import java.io.IOException
 
@@ -48,8 +49,11 @@ class HeadersInterceptor : Interceptor {
         // The body can be read only once, so it is rebuilt from the read bytes below
         val responseBodyBytes = response.body?.bytes() ?: ByteArray(0)
         val responseBodyString = String(responseBodyBytes)
-        Log.d("HeadersInterceptor", responseBodyString)
-        Log.d("HeadersInterceptor", bodyToString(newRequest))
+        // Bodies hold passwords and session data, so they are logged only in debug builds.
+        if (BuildConfig.DEBUG) {
+            Log.d("HeadersInterceptor", responseBodyString)
+            Log.d("HeadersInterceptor", bodyToString(newRequest))
+        }
         if (response.code == 200) {
             MobisPreferences.INSTANCE.setLastQueryTime(request.url.toString())
         }
