@@ -95,7 +95,7 @@ class AddAdActivity : AdActivity(), AddAdView, KLoadingView by loadingView() {
         // between both views. Throws if the background has no constant state.
         val drawable = moduleInfo.background.constantState!!.newDrawable()
         addButton.background = drawable
-        addPhotoButton.background = drawable
+        addPhotoButton.background = drawable.constantState!!.newDrawable()
         addPhotoButton.textColor = moduleInfo.textColor
         addButton.textColor = moduleInfo.textColor
     }

@@ -174,7 +174,7 @@ class AddThreadActivity : ModuleStyledActivity(), AddThreadView, ToolbarView, KL
     }
 
     private fun styleButton(view: TextView) {
-        val background = moduleInfo.background
+        val background = moduleInfo.background.constantState?.newDrawable() ?: moduleInfo.background
         ViewUtils.setBackground(view, background)
         view.setTextColor(moduleInfo.textColor)
     }

@@ -20,13 +20,13 @@ class DefaultAdDetailsUIManager(
     private val textColor: Int by lazy { moduleInfo.textColor }
 
     /**
-     * One drawable instance is shared by every button styled through this manager; a missing
+     * Each button styled through this manager gets its own copy of this drawable; a missing
      * constantState throws.
      */
     private val background: Drawable by lazy { moduleInfo.background.constantState!!.newDrawable() }
 
     override fun styleButton(btn: View) {
-        btn.background = background
+        btn.background = background.constantState!!.newDrawable()
         (btn as? TextView)?.textColor = textColor
     }
 
