@@ -2,7 +2,7 @@
 # Starts the app under Robolectric from its launcher (MobisApplication, SplashScreenActivity, then
 # MainActivity) against stubs/server, which it starts on 127.0.0.1, and prints what the splash and
 # the dashboard show. With a file name it also saves a picture of the dashboard (PNG).
-# The run is the J1 test, src/test/java/pl/norratix/mobis/activity/StartTest.kt; Maven builds first.
+# The run is the start test, src/test/java/pl/norratix/mobis/activity/StartTest.kt; Maven builds first.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 args=(-B -q test -Dtest=StartTest -Dsurefire.failIfNoSpecifiedTests=false)

@@ -26,7 +26,7 @@ import pl.norratix.mobis.activity.PostBaseActivity
 import pl.norratix.mobis.activity.ThreadActivity
 import pl.norratix.mobis.data.utils.MobisPreferences
 
-/** J24: push messages as the host delivers them, their notifications, and the screens their taps open. */
+/** Push messages as the host delivers them, their notifications, and the screens their taps open. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

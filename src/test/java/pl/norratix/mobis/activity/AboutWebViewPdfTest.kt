@@ -20,7 +20,7 @@ import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.utils.FlavourUtils
 
-/** J27: the about screen and the accessibility statement from Settings, and a post's PDF. */
+/** The about screen and the accessibility statement from Settings, and a post's PDF. */
 @RunWith(RobolectricTestRunner::class)
 class AboutWebViewPdfTest {
 

@@ -18,7 +18,7 @@ import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.data.utils.MobisPreferences
 
-/** J7: the account screen, from the settings of a logged-in user: e-mail, password and consents. */
+/** The account screen, from the settings of a logged-in user: e-mail, password and consents. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
 

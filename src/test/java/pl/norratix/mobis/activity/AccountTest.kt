@@ -29,7 +29,7 @@ import pl.norratix.mobis.data.utils.MobisPreferences
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J3 log in, J4 register, J5 remind the password: from a tile that needs a login and from the settings. */
+/** Log in, register and remind the password: from a tile that needs a login and from the settings. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

@@ -25,7 +25,7 @@ import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.data.realm.model.post.RealmContent
 
-/** J19: a fault report with its category, a point picked on the map and a photo or PDF joins the module's list. */
+/** A fault report with its category, a point picked on the map and a photo or PDF joins the module's list. */
 @RunWith(RobolectricTestRunner::class)
 class AddEntryTest {
 

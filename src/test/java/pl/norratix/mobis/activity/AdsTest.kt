@@ -31,7 +31,7 @@ import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.data.realm.model.ad.RealmAdContent
 
-/** J12: the classified ads of the "Ogłoszenia" tile, against stubs/server. */
+/** The classified ads of the "Ogłoszenia" tile, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AdsTest {

@@ -18,7 +18,7 @@ import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.data.realm.model.post.RealmContent
 
-/** J13: the gallery tile lists the server's albums; an album shows its images; an image opens full screen. */
+/** The gallery tile lists the server's albums; an album shows its images; an image opens full screen. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
 

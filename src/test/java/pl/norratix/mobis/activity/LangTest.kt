@@ -22,7 +22,7 @@ import pl.norratix.mobis.data.realm.model.module.RealmFullModule
 import pl.norratix.mobis.data.utils.LangUtils
 import pl.norratix.mobis.data.utils.MobisPreferences
 
-/** J9: the language picker from the dashboard's menu; the tiles and the app's own texts come back in the chosen language. */
+/** The language picker from the dashboard's menu; the tiles and the app's own texts come back in the chosen language. */
 @RunWith(RobolectricTestRunner::class)
 class LangTest {
 

@@ -17,7 +17,7 @@ import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.data.realm.model.post.RealmPost
 import pl.norratix.mobis.data.realm.model.post.RealmSinglePost
 
-/** J28: tiles that lead out of the app (a web page, a video channel, an e-mail, a Facebook page). */
+/** Tiles that lead out of the app (a web page, a video channel, an e-mail, a Facebook page). */
 @RunWith(RobolectricTestRunner::class)
 class LinkTilesTest {
 

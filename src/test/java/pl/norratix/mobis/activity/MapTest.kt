@@ -30,7 +30,7 @@ import pl.norratix.mobis.ShadowFusedLocationProviderClient
 import pl.norratix.mobis.data.realm.model.map.RealmMapMarker
 
 /**
- * J14: the map's markers from the server, narrowed by category, a marker's post or navigation,
+ * The map's markers from the server, narrowed by category, a marker's post or navigation,
  * "my position" from the host's location; the waste map; the single-marker map of a post.
  */
 @RunWith(RobolectricTestRunner::class)

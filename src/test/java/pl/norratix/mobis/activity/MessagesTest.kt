@@ -24,7 +24,7 @@ import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.data.realm.model.thread.RealmPriv
 
-/** J18: writing to the office, sending a message with a file, and the user's cases with the office's answers. */
+/** Writing to the office, sending a message with a file, and the user's cases with the office's answers. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
 

@@ -19,7 +19,7 @@ import pl.norratix.mobis.data.realm.model.module.RealmFullModule
 import pl.norratix.mobis.utils.idForGCM
 import java.net.URL
 
-/** J8: push notifications per module, for this device, from the settings. */
+/** Push notifications per module, for this device, from the settings. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
 

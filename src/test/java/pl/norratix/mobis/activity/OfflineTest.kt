@@ -23,7 +23,7 @@ import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.data.realm.model.category.RealmFullCategory
 import pl.norratix.mobis.data.realm.model.post.RealmContent
 
-/** J23: Settings' offline data of chosen modules (JsonSaver into Realm) and offline map tiles. */
+/** Settings' offline data of chosen modules (JsonSaver into Realm) and offline map tiles. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineTest {
 

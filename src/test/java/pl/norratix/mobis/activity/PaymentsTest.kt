@@ -23,7 +23,7 @@ import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.data.realm.RealmCharge
 import pl.norratix.mobis.data.utils.MobisPreferences
 
-/** J20 charges and payments, J21 ePUAP verification: from the dashboard's "Opłaty" tile. */
+/** Charges and payments, and ePUAP verification: from the dashboard's "Opłaty" tile. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
 

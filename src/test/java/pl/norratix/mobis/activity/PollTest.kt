@@ -17,7 +17,7 @@ import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.data.realm.model.questionary.RealmPollListItem
 import pl.norratix.mobis.view.poll.PollContainerView
 
-/** J11: the polls of the "Ankiety" tile, answered from the dashboard, against stubs/server. */
+/** The polls of the "Ankiety" tile, answered from the dashboard, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class PollTest {
 

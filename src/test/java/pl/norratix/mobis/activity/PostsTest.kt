@@ -32,7 +32,7 @@ import pl.norratix.mobis.data.realm.model.post.RealmContent
 import pl.norratix.mobis.data.realm.model.post.RealmSinglePost
 import pl.norratix.mobis.data.utils.MobisPreferences
 
-/** J10: post lists, categories and posts, from the dashboard's tiles, with the server's posts. */
+/** Post lists, categories and posts, from the dashboard's tiles, with the server's posts. */
 @RunWith(RobolectricTestRunner::class)
 class PostsTest {
 

@@ -20,7 +20,7 @@ import pl.norratix.mobis.App
 import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
 
-/** J22: the "Skaner QR" tile's scanner; the camera library hands each decoded code to handleResult. */
+/** The "Skaner QR" tile's scanner; the camera library hands each decoded code to handleResult. */
 @RunWith(RobolectricTestRunner::class)
 class QrScannerTest {
 

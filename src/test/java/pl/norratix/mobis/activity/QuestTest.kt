@@ -34,7 +34,7 @@ import pl.norratix.mobis.utils.game.LettersPickerView
 import java.util.concurrent.TimeUnit
 
 /**
- * J25: the city game. A quest (category 2701) has two tasks whose answers (assets quest_2701)
+ * The city game. A quest (category 2701) has two tasks whose answers (assets quest_2701)
  * LATARNIA and SOWA give the letters L, A and S of the final answer LAS (assets answer_2701); in Czech
  * (the _cs assets, the server's Czech posts) LUCERNA and SOVA give L, E and S of LES.
  */

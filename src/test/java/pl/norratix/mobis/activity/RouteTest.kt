@@ -30,7 +30,7 @@ import pl.norratix.mobis.data.realm.model.RealmGpx
 import pl.norratix.mobis.data.realm.model.RealmPOI
 
 /**
- * J15: a route post's track from the server drawn on the map, its elevation chart and points of
+ * A route post's track from the server drawn on the map, its elevation chart and points of
  * interest; the host's locations move the user and measure the walk.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import pl.norratix.mobis.data.utils.MobisPreferences
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J6: the settings hub, from the dashboard's menu and from a module screen's menu. */
+/** The settings hub, from the dashboard's menu and from a module screen's menu. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

@@ -31,7 +31,7 @@ import pl.norratix.mobis.R
 import pl.norratix.mobis.data.utils.MobisPreferences
 
 /**
- * J1: from the launcher to the dashboard's tiles, through the real application class, against
+ * From the launcher to the dashboard's tiles, through the real application class, against
  * stubs/server. It prints what the screens show; with -Dmobis.picture=FILE it saves the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)

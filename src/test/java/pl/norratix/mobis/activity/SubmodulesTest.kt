@@ -13,7 +13,7 @@ import pl.norratix.mobis.App
 import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
 
-/** J26: the office and waste hubs list their submodules, and each submodule opens its screen. */
+/** The office and waste hubs list their submodules, and each submodule opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class SubmodulesTest {
 

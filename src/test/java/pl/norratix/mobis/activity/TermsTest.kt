@@ -30,7 +30,7 @@ import pl.norratix.mobis.domain.interactor.LoginUseCase
 import pl.norratix.mobis.domain.interactor.UseCase
 import pl.norratix.mobis.subscriber.DefaultSubscriber
 
-/** J2: a logged-in user whose last term is not accepted accepts, postpones or rejects it. */
+/** A logged-in user whose last term is not accepted accepts, postpones or rejects it. */
 @RunWith(RobolectricTestRunner::class)
 class TermsTest {
 

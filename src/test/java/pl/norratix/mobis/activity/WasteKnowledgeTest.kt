@@ -16,7 +16,7 @@ import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.data.realm.model.waste.RealmWasteKnowledge
 
-/** J17: "Co gdzie wyrzucić" lists what goes where, one block per waste type in the type's colour. */
+/** "Co gdzie wyrzucić" lists what goes where, one block per waste type in the type's colour. */
 @RunWith(RobolectricTestRunner::class)
 class WasteKnowledgeTest {
 

@@ -21,7 +21,7 @@ import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
 import server.CityServer
 
-/** J16: the weather tiles show today and the next three days for their module post's place. */
+/** The weather tiles show today and the next three days for their module post's place. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherTest {
 
