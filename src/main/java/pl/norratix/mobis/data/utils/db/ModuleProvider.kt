@@ -37,7 +37,8 @@ class ModuleProvider @Inject constructor(
     override fun refresh() {
         useCase.execute(DefaultSubscriber.create<List<RealmFullModule>> {
             next {
-                realm.insertTransaction(it)
+                // pause keeps this fetch running, so it can finish after the realm is closed.
+                if (!realm.isClosed) realm.insertTransaction(it)
             }
         })
     }
