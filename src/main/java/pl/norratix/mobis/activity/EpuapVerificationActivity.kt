@@ -29,9 +29,9 @@ class EpuapVerificationActivity : ToolbarActivity() ,View, KLoadingView by loadi
     @Inject
     lateinit var epuapAuthUseCase: EpuapAuthUseCase
 
-    private val i1: EpuapInfoView by lazy { findViewById<EpuapInfoView>(R.id.info1) }
-    private val i2: EpuapInfoView by lazy { findViewById<EpuapInfoView>(R.id.info2) }
-    private val i3: EpuapInfoView by lazy { findViewById<EpuapInfoView>(R.id.info3) }
+    private val info1: EpuapInfoView by lazy { findViewById<EpuapInfoView>(R.id.info1) }
+    private val info2: EpuapInfoView by lazy { findViewById<EpuapInfoView>(R.id.info2) }
+    private val info3: EpuapInfoView by lazy { findViewById<EpuapInfoView>(R.id.info3) }
     private val info: TextView by lazy { findViewById<TextView>(R.id.info) }
     /**
      * Falls back to an empty string when the extra is absent, so the toolbar lookup and the login
@@ -63,17 +63,17 @@ class EpuapVerificationActivity : ToolbarActivity() ,View, KLoadingView by loadi
             })
         }
         info.text = Html.fromHtml(getString(R.string.epuap_info))
-        i1.number = 1
-        i1.label = R.string.info_1_label
-        i1.text = R.string.info_1_msg
+        info1.number = 1
+        info1.label = R.string.info_1_label
+        info1.text = R.string.info_1_msg
 
-        i2.number = 2
-        i2.label = R.string.info_2_label
-        i2.text = R.string.info_2_msg
+        info2.number = 2
+        info2.label = R.string.info_2_label
+        info2.text = R.string.info_2_msg
 
-        i3.number = 3
-        i3.label = R.string.info_3_label
-        i3.text = R.string.info_3_msg
+        info3.number = 3
+        info3.label = R.string.info_3_label
+        info3.text = R.string.info_3_msg
     }
 
     override fun onDestroy() {

@@ -150,7 +150,7 @@ class MapActivity : BaseMapActivity(), MapView, KLoadingView by loadingView() {
 
     private fun prepareMarkersOverlay() {
         markersOverlay = MarkersOverlay(this).apply {
-            setListener { marker -> presenter.onMarkerClick(marker) }
+            setMarkerListener { marker -> presenter.onMarkerClick(marker) }
         }
 
         map.overlays.add(markersOverlay)

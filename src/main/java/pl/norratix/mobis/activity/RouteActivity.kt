@@ -90,7 +90,7 @@ class RouteActivity : BaseMapActivity(), RouteView, KLoadingView by loadingView(
         // The overlay is kept so setPOIs can later replace its items; marker taps are forwarded to
         // the presenter.
         markersOverlay = MarkersOverlay(this)
-                .also { it.setListener2 { poi -> presenter.onMarkerClick(poi) } }
+                .also { it.setPoiListener { poi -> presenter.onMarkerClick(poi) } }
                 .apply { addOverlay(this) }
 
         presenter.view = this

@@ -45,7 +45,7 @@ class SingleMarkerMapActivity : BaseMapActivity(), SingleMarkerView, ToolbarView
 
         markersOverlay = MarkersOverlay(this).apply {
             // Tapping a marker shows its title in a plain dialog without buttons.
-            setListener {
+            setMarkerListener {
                 val builder = AlertDialog.Builder(this@SingleMarkerMapActivity)
                 builder.setMessage(it.moduleContent.title)
                 builder.show()

@@ -131,7 +131,7 @@ class AddEntryPresenter @Inject constructor(private val resourcesProvider: Resou
 
         // Only ERROR, place-like modules and JOB build a body; any other module type returns here
         // without calling the use case, even though validate let it through.
-        val bodyB =
+        val bodyBuilder =
                 when (moduleInfo.moduleType) {
                     ModuleType.ERROR -> pre
                             .info("Oczekujący")
@@ -152,7 +152,7 @@ class AddEntryPresenter @Inject constructor(private val resourcesProvider: Resou
         // Set before execute so the upload uses the file chosen for this submit; null means no
         // attachment.
         errorEntryUseCase.filepath = filepath
-        errorEntryUseCase.body = bodyB.build()
+        errorEntryUseCase.body = bodyBuilder.build()
         errorEntryUseCase.execute(viewSubscriber(view) {
             next {
                 view?.showSuccessMessage()

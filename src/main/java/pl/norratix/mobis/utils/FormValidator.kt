@@ -16,18 +16,18 @@ object FormValidator {
     /**
      * Passing needs strictly more than MIN_LENGTH characters, so a 3-character entry fails here.
      */
-    private val defaultPredicate: (EditText) -> Boolean = { et: EditText -> et.length() > MIN_LENGTH }
+    private val defaultEditTextPredicate: (EditText) -> Boolean = { et: EditText -> et.length() > MIN_LENGTH }
     /**
      * Throws if the layout has no EditText attached.
      */
-    private val defaultPredicate2: (TextInputLayout) -> Boolean = { til: TextInputLayout -> til.editText!!.length() > MIN_LENGTH}
+    private val defaultLayoutPredicate: (TextInputLayout) -> Boolean = { til: TextInputLayout -> til.editText!!.length() > MIN_LENGTH}
 
     fun isValid(vararg editTexts: EditText): Boolean {
-        return isValid(defaultPredicate, *editTexts)
+        return isValid(defaultEditTextPredicate, *editTexts)
     }
 
     fun isValid(vararg inputLayouts: TextInputLayout): Boolean {
-        return isValid(defaultPredicate2, *inputLayouts)
+        return isValid(defaultLayoutPredicate, *inputLayouts)
     }
 
     fun isValid(predicate: (EditText) -> Boolean, vararg editTexts: EditText): Boolean {

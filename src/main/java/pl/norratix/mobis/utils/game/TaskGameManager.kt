@@ -92,9 +92,9 @@ class TaskGameManager(
         // One stored answer string per task is compared with each row, so only a row equal to it,
         // ignoring case, starts locked.
         val taskAnswer = QuestPreferences.getTaskAnswer(task.questId, task.id)
-        val ta = taskAnswer.lowercase()
+        val storedAnswer = taskAnswer.lowercase()
         answerViews.forEachIndexed { index, answerView ->
-            setupAnswerView(answerView, index, ta)
+            setupAnswerView(answerView, index, storedAnswer)
         }
         this.answerViews = answerViews
 
@@ -102,7 +102,7 @@ class TaskGameManager(
         // With a stored answer, that answer's letters are repeated once per row; otherwise each
         // row's display text is used, skipping spaces and underscores.
         pickerView.initiallyLockedLetters = letters(task.data.map { data ->
-            if (!ta.isEmpty()) ta else data.toDisplay
+            if (!storedAnswer.isEmpty()) storedAnswer else data.toDisplay
         })
         // Restores the lock state for a task that was already solved.
         pickerView.isLocked = answerViews.all(AnswerView::isLocked)
@@ -125,9 +125,9 @@ class TaskGameManager(
         answerView.highlighted = HighlightedLetterViewModel(data.highlightedLetters)
         answerView.hiddenAnswers = HiddenAnswerViewModel(QuestPreferences.hiddenAnswersByTaskId(task.id))
 
-        val a1 = answer.lowercase()
-        val a2 = data.answer.lowercase()
-        if (a1 == a2) {
+        val givenAnswer = answer.lowercase()
+        val expectedAnswer = data.answer.lowercase()
+        if (givenAnswer == expectedAnswer) {
             answerView.isLocked = true
             answerView.letters = lettersHandler.asCharArray(answer)
         } else {

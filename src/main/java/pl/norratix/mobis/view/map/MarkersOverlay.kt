@@ -38,14 +38,14 @@ class MarkersOverlay(context: Context) : ItemizedIconOverlay<MarkerItem>(
     /**
      * Called with the map module marker of a tapped item.
      */
-    fun setListener(listener: (RealmMapMarker) -> Unit) {
+    fun setMarkerListener(listener: (RealmMapMarker) -> Unit) {
         markerListener = listener
     }
 
     /**
      * Called with the point of interest of a tapped item.
      */
-    fun setListener2(listener: (RealmPOI) -> Unit) {
+    fun setPoiListener(listener: (RealmPOI) -> Unit) {
         poiListener = listener
     }
 
