@@ -12,10 +12,10 @@ public class PostListModule {
 
     @Provides
     @PerModule
-    public PostListUIManger providePostListUIManger(final ModuleInfo moduleProvider, final ToolbarConfig toolbarConfig) {
+    public PostListUIManger providePostListUIManger(final ModuleInfo moduleInfo, final ToolbarConfig toolbarConfig) {
 
         // The constructor takes toolbarConfig first, which is the reverse of this method's
         // parameter order.
-        return new DefaultPostListUIManager(toolbarConfig, moduleProvider);
+        return new DefaultPostListUIManager(toolbarConfig, moduleInfo);
     }
 }

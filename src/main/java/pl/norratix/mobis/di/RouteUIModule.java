@@ -9,16 +9,15 @@ import pl.norratix.mobis.modules.RouteUIManger;
 import pl.norratix.mobis.modules.ThemeUIManager;
 
 /**
- * Despite its name, providePostManager returns the RouteUIManger, built from a ThemeUIManager and
- * a Context.
+ * Provides the RouteUIManger, built from a ThemeUIManager and a Context.
  */
 @dagger.Module
 public class RouteUIModule {
 
 	@Provides
 	@PerModule
-	public RouteUIManger providePostManager(ThemeUIManager postUIManager, Context ctx){
+	public RouteUIManger provideRouteUIManager(ThemeUIManager themeUIManager, Context ctx){
 		// NRRouteUIManager receives the theme manager first and the context second.
-		return new NRRouteUIManager(postUIManager, ctx);
+		return new NRRouteUIManager(themeUIManager, ctx);
 	}
 }

@@ -38,7 +38,7 @@ import pl.norratix.mobis.di.PollUIModule_ProvidePollUIManagerFactory;
 import pl.norratix.mobis.di.PostUIModule;
 import pl.norratix.mobis.di.PostUIModule_ProvidePostManagerFactory;
 import pl.norratix.mobis.di.RouteUIModule;
-import pl.norratix.mobis.di.RouteUIModule_ProvidePostManagerFactory;
+import pl.norratix.mobis.di.RouteUIModule_ProvideRouteUIManagerFactory;
 import pl.norratix.mobis.di.ThemeModule;
 import pl.norratix.mobis.di.ThemeModule_PrvoideThemeUIManagerFactory;
 import pl.norratix.mobis.di.ThemeModule_PrvoideToolbarConfigFactory;
@@ -309,7 +309,7 @@ public final class DaggerPostComponent implements PostComponent {
     // This provider is built from the cached toolbar config provider, so the theme manager and
     // every activity that receives a toolbar config share one ToolbarConfig.
     this.prvoideThemeUIManagerProvider = DoubleCheck.provider(ThemeModule_PrvoideThemeUIManagerFactory.create(themeModuleParam, prvoideToolbarConfigProvider, moduleInfoProvider));
-    this.routeUIManagerProvider = DoubleCheck.provider(RouteUIModule_ProvidePostManagerFactory.create(routeUIModuleParam, prvoideThemeUIManagerProvider, contextProvider));
+    this.routeUIManagerProvider = DoubleCheck.provider(RouteUIModule_ProvideRouteUIManagerFactory.create(routeUIModuleParam, prvoideThemeUIManagerProvider, contextProvider));
     this.providePollUIManagerProvider = DoubleCheck.provider(PollUIModule_ProvidePollUIManagerFactory.create(pollUIModuleParam, prvoideToolbarConfigProvider, moduleInfoProvider));
   }
 
