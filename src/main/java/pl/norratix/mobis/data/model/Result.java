@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * The envelope of every answer of the app's server (all of Api and CitizenAccountApi but the
  * weather and the password reminder): {"code": int, "data": T}. A code of 1 means success; callers
- * test code == 1 and read data, which is null when the server sends none (the Result&lt;Void&gt;
+ * test isSuccess() and read data, which is null when the server sends none (the Result&lt;Void&gt;
  * calls) and may be null on a failure.
  *
  * Java, with getters: Kotlin callers read it both ways (it.code / it.getCode(), it.data /

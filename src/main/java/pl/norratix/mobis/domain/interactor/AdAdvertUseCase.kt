@@ -74,7 +74,7 @@ class AdAdvertUseCase @Inject constructor(
         /**
          * Only server code 1 counts as success; any other code gives false instead of an error.
          */
-        return observable.map { it.code == 1 }
+        return observable.map { it.isSuccess }
     }
 
     private fun withFileObservable(

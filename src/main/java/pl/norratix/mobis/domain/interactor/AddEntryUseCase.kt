@@ -56,7 +56,7 @@ class AddEntryUseCase @Inject constructor(
             }
         } else {
             api.addEntryForClientModuleId(moduleId, lang, title, _body, phone, info, moduleCategoryId, lat, lng, price, url)
-        }.map { it.code == 1 }
+        }.map { it.isSuccess }
 
     }
 }

@@ -20,7 +20,7 @@ class ChangeEmailUseCase @Inject constructor(
      */
     override fun buildUseCaseObservable(): Observable<Boolean> {
         return api.changeUserEmail(email)
-                .map { it.code == 1 }
+                .map { it.isSuccess }
                 .doOnNext {
                     // The stored email changes only when the server returns code 1.
                     if (it) {

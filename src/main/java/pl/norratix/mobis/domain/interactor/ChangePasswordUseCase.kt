@@ -24,6 +24,6 @@ class ChangePasswordUseCase @Inject constructor(
     override fun buildUseCaseObservable(): Observable<Boolean> {
         return api
                 .setUserPassword(oldPassword, newPassword)
-                .map { it.code == 1 }
+                .map { it.isSuccess }
     }
 }

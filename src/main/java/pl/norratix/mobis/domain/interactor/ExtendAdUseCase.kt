@@ -20,6 +20,6 @@ class ExtendAdUseCase @Inject constructor(
     override fun buildUseCaseObservable(): Observable<Boolean> {
         return api
                 .refreshAd(adId, LangUtils.current)
-                .map { it.code == 1 }
+                .map { it.isSuccess }
     }
 }

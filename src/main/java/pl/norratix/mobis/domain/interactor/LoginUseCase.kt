@@ -31,7 +31,7 @@ constructor(threadExecutor: ThreadExecutor,
         return api
                 .loginUser(credentials!!.login, credentials!!.password)
                 .flatMap { result ->
-            if (result!!.code == 1) {
+            if (result!!.isSuccess) {
                 // A code of 1 is treated as success: the login call is made a second time and the
                 // first result is passed on, not the second one.
                 api.loginUser(
@@ -46,7 +46,7 @@ constructor(threadExecutor: ThreadExecutor,
                         .flatMap { l -> Observable
                         .error<Result<Login>>(RequestFailedException())
             }
-        }.filter { result -> result!!.code == 1 }
+        }.filter { result -> result!!.isSuccess }
                 .map { result -> result!!.data }
                 .zipWith(api.getLastTerm(LangUtils.current).map { result -> result!!.data }) { login, terms ->
                     val loginEmail = login.user.email

@@ -61,7 +61,7 @@ class SendMessageUseCase @Inject constructor(
     override fun buildUseCaseObservable(): Observable<Boolean> {
         return when (moduleType) {
             // Office contact sends only the message and category; title and file are ignored.
-            ModuleType.OFFICE_CONTACT -> api.addThread(message, categoryId, LangUtils.current).map { it.getCode() == 1 }
+            ModuleType.OFFICE_CONTACT -> api.addThread(message, categoryId, LangUtils.current).map { it.isSuccess }
             ModuleType.SEND_MESSAGE -> {
                 when {
                     // The PDF check must stay before the generic path case, since any other
@@ -69,7 +69,7 @@ class SendMessageUseCase @Inject constructor(
                     filepath?.endsWith("pdf") == true -> api.sendPdfMessage(moduleId, pdfBody(), textBody(title), textBody(message))
                     filepath != null -> api.sendImageMessage(moduleId, imageBody(), textBody(title), textBody(message))
                     else -> api.sendPlainMessage(moduleId, textBody(title), textBody(message))
-                }.map { it.getCode() == 1 }
+                }.map { it.isSuccess }
             }
             else -> Observable.empty()
         }

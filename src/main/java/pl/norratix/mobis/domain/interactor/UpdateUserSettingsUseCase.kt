@@ -23,7 +23,7 @@ class UpdateUserSettingsUseCase @Inject constructor(
             // The API takes offers before processing, unlike the order of the UserSettingsBody
             // constructor.
             api.updateUserSettings(body.newsletter, body.offers, body.processing, LangUtils.current)
-                    .map { it.getCode() == 1 }
+                    .map { it.isSuccess }
                     .doOnNext {
                         if (it) {
                             MobisPreferences.INSTANCE.setNewsletter(body.newsletter == 1)
