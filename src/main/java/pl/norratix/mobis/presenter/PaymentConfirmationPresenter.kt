@@ -28,7 +28,7 @@ internal constructor(private val payUseCase: PayUseCase,
     }
 
     // A null or unknown chargeId finds no charge, and the charge info is then left unset.
-    val charge = realm.where(RealmCharge::class.java).equalTo("id", chargeId).findFirst() as RealmCharge?
+    val charge = realm.where(RealmCharge::class.java).equalTo("id", chargeId).findFirst()
 
     charge?.let {
       view?.setChargeInfo(it.name, it.amount)

@@ -22,9 +22,8 @@ class TaskPresenter @Inject constructor() : Presenter<TaskView>, AnkoLogger {
         subscription = RxBus.register(OpenTaskEvent::class.java) { event ->
             data = event.data
             position = event.position
-            // event.position must be a valid index into event.data, or this throws; the cast
-            // assumes every element is a Task.
-            val task = event.data[event.position] as Task
+            // event.position must be a valid index into event.data, or this throws.
+            val task = event.data[event.position]
             val textPieces = task.text
             textPieces.forEachIndexed { index, textPiece ->
                 view?.appendText(textPiece)

@@ -27,6 +27,6 @@ class SynchronizeDataUseCase @Inject constructor(
      */
     override fun buildUseCaseObservable(): Observable<JsonObject?> {
         return api.getAllContentByClientId(ids, LangUtils.current)
-                .map { it.getData() as JsonObject? }
+                .map { it.getData() }
     }
 }

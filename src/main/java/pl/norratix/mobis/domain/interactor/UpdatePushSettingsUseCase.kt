@@ -24,7 +24,7 @@ class UpdatePushSettingsUseCase @Inject constructor(
         return Observable.from(settingsBodyList!!)
                 .flatMap { body -> api.setUserModulePushSetting(body.deviceId, body.clientModuleId, body.active) }
                 .onErrorResumeNext(Observable.empty())
-                .map { it.getData() as Int? }
+                .map { it.getData() }
                 .map { it == 1 }
     }
 
