@@ -24,13 +24,12 @@ constructor(private val ctx: Context) {
         // Channels exist only from API 26; on older releases the channel id passed to the builder
         // is ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val nm = notificationManager
             val mChannel = NotificationChannel(
                     CHANNEL_ID, "Informacje", NotificationManager.IMPORTANCE_DEFAULT)
 
             mChannel.description = "Powiadomnienia z aplikacji"
 
-            nm.createNotificationChannel(mChannel)
+            notificationManager.createNotificationChannel(mChannel)
         }
     }
 

@@ -45,9 +45,7 @@ object GpxUtils : AnkoLogger {
         val geoPoint = GeoPoint(location.latitude, location.longitude)
         // Only checks the route's bounding box, so points off the path but inside the box count as
         // on route.
-        val bb = calculateBoundingBox(gpxes)
-
-        return bb.contains(geoPoint)
+        return calculateBoundingBox(gpxes).contains(geoPoint)
     }
 
     fun gpxsToGeoPoints(gpxes: List<RealmGpx>): List<GeoPoint> {

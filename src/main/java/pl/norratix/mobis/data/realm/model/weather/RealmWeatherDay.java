@@ -53,14 +53,12 @@ public class RealmWeatherDay extends RealmObject {
     }
 
     public String getDayName(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd");
         // The date string is read as seconds since the epoch and scaled to milliseconds, e.g.
         // "86400" becomes 86400000 ms. A non-numeric date throws NumberFormatException.
         Date dateObject=new Date(Long.valueOf(date)*1000L);
         // The weekday name follows the default locale.
         SimpleDateFormat nameDayOfTheWeek=new SimpleDateFormat("EEEE");
-        String day=nameDayOfTheWeek.format(dateObject);
-        return day;
+        return nameDayOfTheWeek.format(dateObject);
     }
 
     public String getTemp(){
