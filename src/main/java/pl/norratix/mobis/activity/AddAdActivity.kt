@@ -69,10 +69,11 @@ class AddAdActivity : AdActivity(), AddAdView, KLoadingView by loadingView() {
                     title.string, content.string, phone.string, categorySpinner.selectedItemPosition, filepath)
         }
 
-        // Tapping the preview drops the attachment. filepath is not cleared, so the last chosen
-        // file is still sent with the entry.
+        // Tapping the preview drops the attachment. filepath is cleared, so the removed file is
+        // not sent with the entry.
         image.setOnClickListener {
             contentManager.cancel()
+            filepath = null
             image.gone()
             placeholder.gone()
         }
@@ -94,7 +95,7 @@ class AddAdActivity : AdActivity(), AddAdView, KLoadingView by loadingView() {
         // between both views. Throws if the background has no constant state.
         val drawable = moduleInfo.background.constantState!!.newDrawable()
         addButton.background = drawable
-        addPhotoButton.background = drawable
+        addPhotoButton.background = drawable.constantState!!.newDrawable()
         addPhotoButton.textColor = moduleInfo.textColor
         addButton.textColor = moduleInfo.textColor
     }

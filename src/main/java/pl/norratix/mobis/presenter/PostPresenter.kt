@@ -115,16 +115,18 @@ class PostPresenter @Inject constructor(private val resourcesProvider: Resources
 
     fun onImageClick(url: String?) {
         withPost {
-            val files = it.mediaFiles()
+            // The full-screen pager pages through images(), so the position is looked up there.
+            val files = it.images()
+            var position = 0
             for (i in 0 until files.size) {
                 val realmMediaFile = files[i]
                 if (url == realmMediaFile.validPath) {
+                    position = i
                     break
                 }
             }
-            // The gallery always opens at position 0; the loop above finds the clicked image but
-            // its index is not used.
-            view?.showFullscreenGallery(it.post.id, 0)
+            // The gallery opens at the clicked image, or at position 0 when it is not found.
+            view?.showFullscreenGallery(it.post.id, position)
         }
     }
 
@@ -236,8 +238,8 @@ class PostPresenter @Inject constructor(private val resourcesProvider: Resources
 
     private fun getImages(files: List<RealmMediaFile>): List<RealmMediaFile> {
         // Keeps files whose mime mentions "image" and drops thumbnails; a null mime counts as not
-        // an image.
-        return files.filter { it.mime?.contains("image") ?: false }.filter { !it.isThumbnail }
+        // an image, and a null thumbnail flag as not a thumbnail.
+        return files.filter { it.mime?.contains("image") ?: false }.filter { it.isThumbnail != true }
     }
 
     private fun getPdf(files: List<RealmMediaFile>): RealmMediaFile? {

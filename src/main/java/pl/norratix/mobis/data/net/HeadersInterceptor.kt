@@ -7,6 +7,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
+import pl.norratix.mobis.BuildConfig
 import pl.norratix.mobis.data.utils.MobisPreferences
 import java.io.IOException
 
@@ -45,15 +46,19 @@ class HeadersInterceptor : Interceptor {
                 .build()
         val response = chain.proceed(newRequest)
         val responseBody = response.body
-        // The body can be read only once, so it is rebuilt from the logged string below
-        val responseBodyString = response.body?.string() ?: ""
-        Log.d("HeadersInterceptor", responseBodyString)
-        Log.d("HeadersInterceptor", bodyToString(newRequest))
+        // The body can be read only once, so it is rebuilt from the read bytes below
+        val responseBodyBytes = response.body?.bytes() ?: ByteArray(0)
+        val responseBodyString = String(responseBodyBytes)
+        // Bodies hold passwords and session data, so they are logged only in debug builds.
+        if (BuildConfig.DEBUG) {
+            Log.d("HeadersInterceptor", responseBodyString)
+            Log.d("HeadersInterceptor", bodyToString(newRequest))
+        }
         if (response.code == 200) {
             MobisPreferences.INSTANCE.setLastQueryTime(request.url.toString())
         }
         return response.newBuilder()
-                .body(ResponseBody.create(responseBody?.contentType(), responseBodyString.toByteArray()))
+                .body(ResponseBody.create(responseBody?.contentType(), responseBodyBytes))
                 .build()
 
     }

@@ -23,10 +23,12 @@ class UpdateUserSettingsUseCase @Inject constructor(
             // The API takes offers before processing, unlike the order of the UserSettingsBody
             // constructor.
             api.updateUserSettings(body.newsletter, body.offers, body.processing, LangUtils.current)
-                    .map { it.getCode() == 1 }
+                    .map { it.isSuccess }
                     .doOnNext {
-                        MobisPreferences.INSTANCE.setNewsletter(body.newsletter == 1)
-                        MobisPreferences.INSTANCE.setOffers(body.offers == 1)
+                        if (it) {
+                            MobisPreferences.INSTANCE.setNewsletter(body.newsletter == 1)
+                            MobisPreferences.INSTANCE.setOffers(body.offers == 1)
+                        }
                     }
         else
             Observable.empty()
