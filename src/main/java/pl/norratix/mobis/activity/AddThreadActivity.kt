@@ -148,9 +148,10 @@ class AddThreadActivity : ModuleStyledActivity(), AddThreadView, ToolbarView, KL
             showFileSelectionDialog()
         })
 
-        // Tapping the preview clears the image and shows the add button again, so the user can
-        // pick another file.
+        // Tapping the preview clears the image and the file path and shows the add button again,
+        // so the removed file is not sent and the user can pick another file.
         fileView.setOnClickListener {
+            presenter.filepath = null
             fileView.setImageResource(android.R.color.transparent)
             fileView.gone()
             addFileButton.show()

@@ -126,11 +126,23 @@ class MessagesTest {
         send(form, "Kosz na rynku jest pełny od tygodnia.")
         App.waitFor { form.isFinishing }
 
+        // a picked file is dropped again by tapping its preview
+        App.tapTile(main, "Wyślij wiadomość")
+        form = App.show<AddThreadActivity>(main)
+        form.findViewById<View>(R.id.add_thread_add_file).performClick()
+        App.pickFile(form, photo)
+        form.findViewById<View>(R.id.add_thread_file).performClick()
+        form.findViewById<EditText>(R.id.add_thread_title).setText("Bez załącznika")
+        send(form, "Plik jednak niepotrzebny.")
+        App.waitFor { form.isFinishing }
+
         val sent = server.server.messages().map { listOf(it["moduleId"].asString, it["title"].asString, it["body"].asString) }
         assertEquals(listOf(listOf("24", "Hałas w nocy", "Głośna muzyka co noc przy ul. Słonecznej."),
-                listOf("24", "Przepełniony kosz", "Kosz na rynku jest pełny od tygodnia.")), sent)
+                listOf("24", "Przepełniony kosz", "Kosz na rynku jest pełny od tygodnia."),
+                listOf("24", "Bez załącznika", "Plik jednak niepotrzebny.")), sent)
         val files = server.server.messages().map { it["file"]?.asString }
         assertEquals(null, files[0])
+        assertEquals(null, files[2])
         assertTrue(files[1]!!.endsWith(".jpg"))
         assertArrayEquals(photo.readBytes(), URL(server.server.baseUrl() + "files/" + files[1]).readBytes())
     }
