@@ -49,7 +49,7 @@ class DbMigration : RealmMigration {
 
     if(version == 5L) {
       val schemaModule = schema.get("RealmModule");
-      schemaModule?.addField("epuapVerificationRequired", Boolean::class.java)?.setNullable("epuapVerificationRequired", false)
+      schemaModule?.addField("epuapVerificationRequired", Boolean::class.javaObjectType)?.setNullable("epuapVerificationRequired", false)
 
       version++
     }
