@@ -129,8 +129,8 @@ class AddEntryPresenter @Inject constructor(private val resourcesProvider: Resou
             .lng(marker?.position?.longitude?.toString() ?: "")
             .moduleCategoryId(categoryId)
 
-        // Only ERROR, place-like modules and JOB build a body; any other module type returns here
-        // without calling the use case, even though validate let it through.
+        // Only the module types whose form resume shows build a body; any other module type returns
+        // here without calling the use case, even though validate let it through.
         val bodyBuilder =
                 when (moduleInfo.moduleType) {
                     ModuleType.ERROR -> pre
@@ -145,6 +145,9 @@ class AddEntryPresenter @Inject constructor(private val resourcesProvider: Resou
                             .body(descInput.text())
                             .phone(phoneInput.text())
                             .price(salaryInput.text())
+                    ModuleType.CATEGORIES, ModuleType.CATEGORIES2, ModuleType.CATEGORIES3, ModuleType.CATEGORIES4, ModuleType.CATEGORIES5, ModuleType.INFO, ModuleType.INFO2, ModuleType.WARNINGS -> pre
+                            .body(contentInput.text())
+                            .phone(phoneInput.text())
                     // other modules do not support adding entries
                     else -> return
                 }
@@ -200,8 +203,7 @@ class AddEntryPresenter @Inject constructor(private val resourcesProvider: Resou
     }
 
     /**
-     * Only the fields shown for each module type are checked; types that cannot add entries always
-     * pass.
+     * Only the fields shown for each module type are checked; the other types always pass.
      */
     private fun validate(titleInput: EditText, contentInput: EditText, descriptionInput: EditText): Boolean =
         when (moduleInfo.moduleType) {

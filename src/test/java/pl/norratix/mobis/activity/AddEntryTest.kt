@@ -25,7 +25,7 @@ import pl.norratix.mobis.R
 import pl.norratix.mobis.ServerRule
 import pl.norratix.mobis.data.realm.model.post.RealmContent
 
-/** A fault report with its category, a point picked on the map and a photo or PDF joins the module's list. */
+/** A fault report with its category, a point picked on the map and a photo or PDF joins the module's list; so does an entry in a writable guide. */
 @RunWith(RobolectricTestRunner::class)
 class AddEntryTest {
 
@@ -39,8 +39,8 @@ class AddEntryTest {
 
     private fun input(form: AddEntryActivity, id: Int) = form.findViewById<TextInputLayout>(id).editText!!
 
-    private fun categoryList(main: MainActivity, category: String): PostsListActivity {
-        App.tapTile(main, "Zgłoś usterkę")
+    private fun categoryList(main: MainActivity, category: String, tile: String = "Zgłoś usterkę"): PostsListActivity {
+        App.tapTile(main, tile)
         val categories = App.show<CategoriesActivity>(main)
         App.click(categories.findViewById(R.id.categories_dashboard), category)
         val list = App.show<PostsListActivity>(categories)
@@ -128,6 +128,30 @@ class AddEntryTest {
             val drain = entry("Zapadnięta studzienka")
             assertEquals(listOf("2302", "", ""), listOf(drain.post.moduleCategoryId, drain.post.lat, drain.post.lng))
             assertEquals(listOf("application/pdf"), drain.mediaFiles().map { it.mime })
+        }
+    }
+
+    @Test
+    fun anEntryInAWritableGuideJoinsItsCategory() {
+        val main = App.dashboard()
+        App.handPushToken()
+        val list = categoryList(main, "Kultura i sport", "Informator")
+        list.findViewById<View>(R.id.posts_list_add).performClick()
+        val login = App.show<LoginActivity>(list)
+        App.logIn(login)
+        App.returnResult(list, login)
+        val form = App.show<AddEntryActivity>(list)
+        App.waitFor { form.findViewById<Spinner>(R.id.add_entry_category).adapter?.count == 2 }
+        input(form, R.id.add_entry_title).setText("Biblioteka Miejska")
+        input(form, R.id.add_entry_content).setText("Wypożyczalnia i czytelnia.")
+        input(form, R.id.add_entry_phone).setText("+48 74 000 00 03")
+        form.findViewById<View>(R.id.add_entry_add).performClick()
+        App.waitFor { form.isFinishing }
+        App.returnResult(list, form)
+        App.waitFor { App.layout(list.window.decorView); App.texts(list.findViewById(R.id.posts_list)).contains("Biblioteka Miejska") }
+        Realm.getDefaultInstance().use { realm ->
+            val post = realm.where(RealmContent::class.java).equalTo("post.title", "Biblioteka Miejska").findFirst()!!.post
+            assertEquals(listOf("202", "Wypożyczalnia i czytelnia.", "+48 74 000 00 03"), listOf(post.moduleCategoryId, post.body, post.phone))
         }
     }
 }
