@@ -72,16 +72,20 @@ class AdsTest {
         val ads = openAds()
         App.waitFor { ads.findViewById<RecyclerView>(R.id.posts_list).adapter!!.itemCount == 3 }
         assertEquals(View.VISIBLE, ads.findViewById<View>(R.id.posts_list_my_ads).visibility)
-        val category = openCategory(ads, "Sport i rekreacja")
+        var category = openCategory(ads, "Sport i rekreacja")
         assertEquals(setOf("Sprzedam rower górski", "Kupię narty biegowe", "Zamienię rolki na łyżwy"), titles(category, 3))
-        val filters = category.findViewById<View>(R.id.ad_category_filters)
+        var filters = category.findViewById<View>(R.id.ad_category_filters)
         App.view(filters, "Sprzedam").performClick()
         assertEquals(setOf("Kupię narty biegowe", "Zamienię rolki na łyżwy"), titles(category, 2))
         App.view(filters, "Kupię").performClick()
         assertEquals(setOf("Zamienię rolki na łyżwy"), titles(category, 1))
-        // all types again: the filters' choice outlives the screen
-        App.view(filters, "Sprzedam").performClick()
+        // opened again, the screen shows all types, as its boxes do, and filters from there
+        category.finish()
+        category = openCategory(ads, "Sport i rekreacja")
+        filters = category.findViewById(R.id.ad_category_filters)
+        assertEquals(3, titles(category, 3).size)
         App.view(filters, "Kupię").performClick()
+        assertEquals(setOf("Sprzedam rower górski", "Zamienię rolki na łyżwy"), titles(category, 2))
 
         App.click(category.findViewById(R.id.ad_category_list), "Sprzedam rower górski")
         val details = App.next<AdDetailsActivity>(category).get()

@@ -15,16 +15,17 @@ import pl.norratix.mobis.view.utils.CustomFontTextView
 
 class AdsFilterView : LinearLayout {
 	companion object {
-		private lateinit var typeMap: Map<CompoundButton, AdType>
 		private const val SHOWN_ALPHA = 1f
 		private const val HIDDEN_ALPHA = 0.7f
-
-		/**
-		 * Starts with all three types selected, matching boxes that begin checked; this state
-		 * outlives any single view.
-		 */
-		private var selectedTypes = arrayListOf(BUY, SELL, EXCHANGE)
 	}
+
+	private lateinit var typeMap: Map<CompoundButton, AdType>
+
+	/**
+	 * Starts with all three types selected, matching boxes that begin checked; each view keeps its
+	 * own.
+	 */
+	private var selectedTypes = arrayListOf(BUY, SELL, EXCHANGE)
 
 	private var _isShown = false
 
@@ -44,9 +45,8 @@ class AdsFilterView : LinearLayout {
 
 	private var onCheckedChanged: (List<AdType>) -> Unit = {}
 	/**
-	 * typeMap and selectedTypes live in the companion, so every instance shares them; the last
-	 * init() replaces typeMap, and a box from an earlier instance then throws on the !! lookup
-	 * when checked.
+	 * typeMap is filled in init() with this view's boxes, so the !! lookup finds every box that
+	 * this listener is set on.
 	 */
 	private val checkedChangeListener = CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
 		if (isChecked) selectedTypes.add(typeMap[compoundButton]!!)
